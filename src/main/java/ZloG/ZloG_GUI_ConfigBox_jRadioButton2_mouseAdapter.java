@@ -1,0 +1,19 @@
+package ZloG;
+
+import java.awt.event.MouseEvent;
+
+/**
+ * Forwards press and exit of jRadioButton2. Press fires before release, earlier than a click.
+ */
+class ZloG_GUI_ConfigBox_jRadioButton2_mouseAdapter extends java.awt.event.MouseAdapter {
+  private ZloG_GUI_ConfigBox adaptee;
+  ZloG_GUI_ConfigBox_jRadioButton2_mouseAdapter(ZloG_GUI_ConfigBox adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void mousePressed(MouseEvent e) {
+    adaptee.jRadioButton2_mousePressed(e);
+  }
+  public void mouseExited(MouseEvent e) {
+    adaptee.jRadioButton2_mouseExited(e);
+  }
+}

@@ -1,0 +1,16 @@
+package ZloG;
+
+import java.awt.event.MouseEvent;
+
+/**
+ * Routes mouse clicks on jRadioButton6 to its config box handler.
+ */
+class ZloG_GUI_ConfigBox_jRadioButton6_mouseAdapter extends java.awt.event.MouseAdapter {
+  private ZloG_GUI_ConfigBox adaptee;
+  ZloG_GUI_ConfigBox_jRadioButton6_mouseAdapter(ZloG_GUI_ConfigBox adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void mouseClicked(MouseEvent e) {
+    adaptee.jRadioButton6_mouseClicked(e);
+  }
+}

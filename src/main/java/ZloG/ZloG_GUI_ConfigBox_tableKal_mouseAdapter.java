@@ -1,0 +1,22 @@
+package ZloG;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/**
+ * Forwards only mouse clicks on the table to the config box; other mouse events are ignored.
+ */
+class ZloG_GUI_ConfigBox_tableKal_mouseAdapter extends MouseAdapter
+{
+  private ZloG_GUI_ConfigBox adaptee;
+
+  ZloG_GUI_ConfigBox_tableKal_mouseAdapter(ZloG_GUI_ConfigBox adaptee)
+  {
+    this.adaptee = adaptee;
+  }
+
+  public void mouseClicked(MouseEvent e)
+  {
+    adaptee.tableKal_mouseClicked(e);
+  }
+}

@@ -1,0 +1,19 @@
+package ZloG;
+
+import java.awt.event.ItemEvent;
+
+/**
+ * Routes combo box 7 selection changes to the config box handler.
+ */
+class ZloG_GUI_jComboBox7_itemAdapter implements java.awt.event.ItemListener
+{
+  private ZloG_GUI_ConfigBox adaptee;
+  ZloG_GUI_jComboBox7_itemAdapter(ZloG_GUI_ConfigBox adaptee)
+  {
+    this.adaptee = adaptee;
+  }
+  public void itemStateChanged(ItemEvent e)
+  {
+    adaptee.jComboBox7_itemStateChanged(e);
+  }
+}

@@ -1,0 +1,18 @@
+package ZloG;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/**
+ * Forwards clicks on jCheckBox32 to its handler in ZloG_GUI_ConfigBox.
+ */
+class jCheckBox32_mouseAdapter extends MouseAdapter {
+  private ZloG_GUI_ConfigBox adaptee;
+  jCheckBox32_mouseAdapter(ZloG_GUI_ConfigBox adaptee) {
+    this.adaptee = adaptee;
+  }
+  @Override
+  public void mouseClicked(MouseEvent e) {
+    adaptee.jCheckBox32_mouseClicked(e);
+  }
+}

@@ -1,0 +1,19 @@
+package ZloG;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/**
+ * Forwards clicks on jCheckBox511 to its handler in ZloG_GUI_ConfigBox.
+ */
+class jCheckBox511_mouseAdapter extends MouseAdapter {
+  private ZloG_GUI_ConfigBox adaptee;
+  jCheckBox511_mouseAdapter(ZloG_GUI_ConfigBox adaptee) {
+    this.adaptee = adaptee;
+  }
+  @Override
+  public void mouseClicked(MouseEvent e) {
+    adaptee.jCheckBox511_mouseClicked(e);
+  }
+
+}

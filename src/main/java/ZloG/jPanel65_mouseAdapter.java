@@ -1,0 +1,18 @@
+package ZloG;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/**
+ * Forwards clicks on jPanel65 to its handler in ZloG_GUI_ConfigBox.
+ */
+class jPanel65_mouseAdapter extends MouseAdapter {
+  private ZloG_GUI_ConfigBox adaptee;
+  jPanel65_mouseAdapter(ZloG_GUI_ConfigBox adaptee) {
+    this.adaptee = adaptee;
+  }
+  @Override
+  public void mouseClicked(MouseEvent e) {
+    adaptee.jPanel65_mouseClicked(e);
+  }
+}

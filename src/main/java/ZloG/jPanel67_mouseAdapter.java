@@ -1,0 +1,18 @@
+package ZloG;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/**
+ * Forwards clicks on jPanel67 to its handler in ZloG_GUI_ConfigBox.
+ */
+class jPanel67_mouseAdapter extends MouseAdapter {
+  private ZloG_GUI_ConfigBox adaptee;
+  jPanel67_mouseAdapter(ZloG_GUI_ConfigBox adaptee) {
+    this.adaptee = adaptee;
+  }
+  @Override
+  public void mouseClicked(MouseEvent e) {
+    adaptee.jPanel67_mouseClicked(e);
+  }
+}
