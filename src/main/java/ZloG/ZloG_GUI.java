@@ -997,7 +997,7 @@ JPanel jPanel1 = new JPanel();
         // Paths are relative to the working directory and use Windows separators. If this
         // constructor throws, Xi stays null, and the first read of Xi.bool below aborts jbInit.
         // The constructor then only prints the trace.
-        Xi = new ZloG_XML_ini("conf\\ZloGini.ini",this);
+        Xi = new ZloG_XML_ini("conf/ZloGini.ini",this);
     } catch (SAXException ex) {
         System.out.println("Błąd otwarcia pliku ini w trakcie pobierania wczytywania mapy");
     } catch (IOException ex) {
@@ -1005,7 +1005,7 @@ JPanel jPanel1 = new JPanel();
     }
     try {
         // Xi2 is not read again in this class; it is only handed out through getXi2.
-        Xi2 = new ZloG_XML_ini("conf\\ZloGnav.nav",this);
+        Xi2 = new ZloG_XML_ini("conf/ZloGnav.nav",this);
     } catch (SAXException ex) {
         System.out.println("Błąd otwarcia pliku nav w trakcie pobierania wczytywania mapy");
     } catch (IOException ex) {
@@ -1076,7 +1076,7 @@ JPanel jPanel1 = new JPanel();
                     }
                     else{ 
                         // Any other type, including the empty preset, shows the error map.
-                        flaga_mapy = 0; Zplikmapy = "file:"+"svg\\bladmapy.svg";
+                        flaga_mapy = 0; Zplikmapy = "file:"+"svg/bladmapy.svg";
                     }
                     if(wyd[0]){System.out.println("Z:"+Zplikmapy+"flaga_mapy:"+flaga_mapy);}
                     if(flaga_mapy == 2 || flaga_mapy == 3) {
@@ -1134,7 +1134,7 @@ JPanel jPanel1 = new JPanel();
         }
         else{ //BRAK POBRANIA CONF.XI
         //WSTAWIENIE MAPY BŁĘDNEJ SVG
-        flaga_mapy = 0; Zplikmapy = "file:"+"svg\\bladmapy.svg";    
+        flaga_mapy = 0; Zplikmapy = "file:"+"svg/bladmapy.svg";    
         if(wyd[0]){System.out.println("wgrywanie mapy wektorowej - blad mapy: "+Zplikmapy);}
         // Without a readable ini, the same error map is shown.
         svgURI = Zplikmapy;
@@ -1341,7 +1341,7 @@ public void ShowConfig(){
         // The pane of the previous mode is hidden before the mode changes.
         if (this.flaga_mapy ==1){jScrollPane1.setVisible(false);}
         if (this.flaga_mapy >1){jSVGScrollPane1.setVisible(false);}
-        flaga_mapy = 0; jSVGScrollPane1.setVisible(true); Zplikmapy = "file:"+"svg\\bladmapy.svg";    
+        flaga_mapy = 0; jSVGScrollPane1.setVisible(true); Zplikmapy = "file:"+"svg/bladmapy.svg";    
         if(wyd[0]){System.out.println("Rozpoczecie wczytywania mapy wektorowej - brak mapy: "+Zplikmapy);}
         if(wyd[0]){System.out.println("Rozpoczecie wczytywania pustej mapy wektorowej: "+"brakmapy.svg");}
         jSVGCanvas1.setRecenterOnResize(false);
@@ -1558,8 +1558,8 @@ public void ShowConfig(){
    */
   public void Generate(){
          ZloG_XML_gen Zgen = new ZloG_XML_gen();
-         Zgen.CreateFILE(1, "conf\\ZloGini.ini");
-         Zgen.CreateFILE(2, "conf\\ZloGnav.nav");
+         Zgen.CreateFILE(1, "conf/ZloGini.ini");
+         Zgen.CreateFILE(2, "conf/ZloGnav.nav");
          new ZloG_GUI_Alert(1,this);   
   }
 
@@ -1595,7 +1595,7 @@ public void ShowConfig(){
       //PRZYPADEK OTWIERANIA PLIKU SAV
     JFileChooser chooser = new JFileChooser();
     chooser.setCurrentDirectory(new File("."));
-    String path = chooser.getCurrentDirectory().getAbsolutePath()+"\\"+"conf"+"\\";
+    String path = chooser.getCurrentDirectory().getAbsolutePath()+"/"+"conf"+"/";
     FileFilter filter = new FileFilter() {
     @Override
     public boolean accept(File f) {
@@ -1633,8 +1633,8 @@ public void ShowConfig(){
     JFileChooser chooser = new JFileChooser();
     chooser.setCurrentDirectory(new File("."));
     String[] path = new String[2];
-    path[0] = chooser.getCurrentDirectory().getAbsolutePath()+"\\"+"conf"+"\\";
-    path[1] = chooser.getCurrentDirectory().getAbsolutePath()+"\\"+"conf"+"\\";
+    path[0] = chooser.getCurrentDirectory().getAbsolutePath()+"/"+"conf"+"/";
+    path[1] = chooser.getCurrentDirectory().getAbsolutePath()+"/"+"conf"+"/";
     FileFilter filter = new FileFilter() {
     @Override
     public boolean accept(File f) {
@@ -1664,10 +1664,9 @@ public void ShowConfig(){
     if(wyd[0]){System.out.println("f:"+f.getAbsolutePath()+" "+f.getName());}
     boolean ret =false;
     String [] nazwa = new String[2];
-    // split takes a regex, so the four backslashes in the source match a single backslash. Index 1
-    // is the bare file name, for example "ZloGini.ini".
-    nazwa[0]="conf\\ZloGini.ini".split("\\\\")[1];
-    nazwa[1]="conf\\ZloGnav.nav".split("\\\\")[1];
+    // Index 1 is the bare file name, for example "ZloGini.ini".
+    nazwa[0]="conf/ZloGini.ini".split("/")[1];
+    nazwa[1]="conf/ZloGnav.nav".split("/")[1];
     // path[k] is the folder holding nazwa[k]; both files are taken from conf.
     if(Zip.Pack(path, nazwa)) ret = true;else ret = false;
     if(ret){System.out.println("Pliki spakowane do pliku: "+f.getName());

@@ -226,13 +226,13 @@ public class ZloG_GUI_MapCode extends JDialog implements ActionListener {
       System.out.println("MapCode sciezka mapy:" + mapa);
 
     int dlugosc = mapa.length();
-    // Scan from the end of the path so that only the last backslash is used; flaga stops later
-    // (earlier) matches from overwriting it. Example: "C:\maps\city.png" gives nazwamapy
-    // "city.png" and sciezka "C:\maps\", with the trailing backslash kept. A path without a
-    // backslash leaves both null.
+    // Scan from the end of the path so that only the last slash is used; flaga stops later
+    // (earlier) matches from overwriting it. Example: "/maps/city.png" gives nazwamapy
+    // "city.png" and sciezka "/maps/", with the trailing slash kept. A path without a
+    // slash leaves both null.
     for (int i = dlugosc; i > 0; i--) {
       String wycinek = mapa.substring(i - 1, i);
-      if (wycinek.equals("\\") && flaga == 0) {
+      if (wycinek.equals("/") && flaga == 0) {
         nazwamapy = mapa.substring(i, dlugosc);
         sciezka = mapa.substring(0, i);
         flaga = 1;
@@ -721,7 +721,7 @@ public class ZloG_GUI_MapCode extends JDialog implements ActionListener {
       }
       else {
         if (debugFlags[1])
-          System.out.println("Zamkni\u0119to okno Geokodowania bez zapisania zmian do pliku XML z powodu b\u0142\u0119du w pliku:"+ "conf\\ZloGini.ini");
+          System.out.println("Zamkni\u0119to okno Geokodowania bez zapisania zmian do pliku XML z powodu b\u0142\u0119du w pliku:"+ "conf/ZloGini.ini");
       }
 
       // zapisanie pola informacyjnego na pasku dolnym

@@ -35,7 +35,7 @@ public class ZloG_LOG {
     /**
      * The relative path is resolved against the working directory.
      */
-    private static final File DROP_SOUND = new File("media\\drop.wav");
+    private static final File DROP_SOUND = new File("media/drop.wav");
     private JSVGCanvas jSVGCanvas;
     Daemon3 dn1;
     Daemon3 dn2;

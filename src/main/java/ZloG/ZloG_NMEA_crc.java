@@ -54,23 +54,10 @@ public class ZloG_NMEA_crc {
 
             if ( (linia.substring(k,k+1).equals(NMEA_BEGIN))){flaga=1;}
             if ((linia.substring(k,k+1).equals(NMEA_END))){flaga=2;}    
-            // End of line overrides the other states, so the last character is never copied and a
-            // '*' there does not close its sentence; a sentence still open at end of line is lost
-            // when sublinia is reset for the next line.
-            if (k==(linia.length()-1)){flaga=3;} //koniec linii
 
             // Copying runs from '$' up to the '*', which is added in the flaga 2 branch.
             if (flaga==1) {sublinia+=linia.substring(k,k+1);}//kopiowanie                                
 
-            if (flaga==3){//wpisanie konca lini do pliku wyjściowego                   
-                String slowo=("\n");
-                try {writer.write(slowo,0,slowo.length());}
-        	  	catch (IOException e4) { System.out.println("Błąd zapisu do pliku"+wyjscie);}//catch (IOException e)
-                try {writer.flush();}
-                    catch (IOException e5) { }//catchc (IOException e5)
-                
-                flaga=0;                                
-            }//if flaga==3 (koniec linii)                            
           if (flaga==2) {                                                
                 sublinia+=linia.substring(k,k+1); 
                 // Resetting to 0 drops the characters after '*' until the next '$'.
@@ -91,6 +78,16 @@ public class ZloG_NMEA_crc {
                                                  
                  sublinia="";
            }//if flaga==2 (koniec sekcji)                                                                                                 
+            // A sentence still open at end of line is lost when sublinia is reset for the next line.
+            if (k==(linia.length()-1)){//wpisanie konca lini do pliku wyjściowego                   
+                String slowo=("\n");
+                try {writer.write(slowo,0,slowo.length());}
+        	  	catch (IOException e4) { System.out.println("Błąd zapisu do pliku"+wyjscie);}//catch (IOException e)
+                try {writer.flush();}
+                    catch (IOException e5) { }//catchc (IOException e5)
+                
+                flaga=0;                                
+            }//if flaga==3 (koniec linii)                            
         }//for k___                
         try { linia = plik.readLine(); }
         catch (IOException e3) { System.out.println("Bład czytania lini"); }
@@ -200,12 +197,11 @@ public class ZloG_NMEA_crc {
     public static void main (String[] args) {
 
         /*wywolanie programu z podaniem opcji do podawania nazw plikow */	
-      	System.out.println("plik wejsciowy:"+args[0]+" plik wyjsciowy:"+args[1]);
-  	    
-        if (args[0]==null&args[1]==null) {
-            new ZloG_NMEA_crc("conf/log2.sym", "conf/log2.sym");
+        if (args.length<2) {
+            new ZloG_NMEA_crc("conf/log2.sym", "conf/log2crc.sym");
         }//if
         else {
+      	    System.out.println("plik wejsciowy:"+args[0]+" plik wyjsciowy:"+args[1]);
             new ZloG_NMEA_crc(args[0], args[1]);
         }//else            
        

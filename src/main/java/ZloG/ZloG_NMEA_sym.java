@@ -246,7 +246,7 @@ public class ZloG_NMEA_sym extends Thread {
                     // flaga3 is set at the same k. So s1 begins with "<$VMZDA". Cutting 36
                     // characters drops the "<" and the first 35 characters of the line from the
                     // marker on, leaving the rest of the line plus a newline.
-                    if (s.equals(this.CRC.NMEA_sign /* "$" */)) {
+                    if (s.equals(this.CRC.NMEA_BEGIN /* "$" */)) {
                         // generowanie rekordu do wpisu i usuniecie bloku czasowego
                         String s1 = "<" + linia.substring(k, linia.length()) + "\n";
                         // Dodanie pliku czasowego do pliku zgodnego z odbiorem hostowym vMZ
@@ -263,11 +263,11 @@ public class ZloG_NMEA_sym extends Thread {
                                     // A new FileOutputStream without the append flag truncates the
                                     // file, so the .tmp file only ever holds the most recently
                                     // written record, not the whole history.
-                                    o = new OutputStreamWriter(new FileOutputStream(wyjscie), this.CRC.NMEA_UncodePage);
+                                    o = new OutputStreamWriter(new FileOutputStream(wyjscie), this.CRC.CODEPAGE);
                                 } catch (FileNotFoundException xe) {
                                     System.out.println("Błąd otwarcia pliku " + wyjscie);
                                 } catch (UnsupportedEncodingException xe) {
-                                    System.out.println("Błąd wsparcia strony kodowej" + this.CRC.NMEA_UncodePage);
+                                    System.out.println("Błąd wsparcia strony kodowej" + this.CRC.CODEPAGE);
                                 }
                                 o.write(s1, 0, s1.length());
                                 try {
@@ -476,7 +476,7 @@ public class ZloG_NMEA_sym extends Thread {
                 // wpisywanie danych o pozycji
                 if (flaga3 == 1) {
                     String s = linia.substring(k, k + 1);
-                    if (s.equals(this.CRC.NMEA_sign /* "$" */)) {
+                    if (s.equals(this.CRC.NMEA_BEGIN /* "$" */)) {
                         // generowanie rekordu do wpisu i usuniecie bloku czasowego
                         String s1 = "<" + linia.substring(k, linia.length()) + "\n";
                         // Dodanie pliku czasowego do pliku zgodnego z odbiorem hostowym vMZ
@@ -490,11 +490,11 @@ public class ZloG_NMEA_sym extends Thread {
                                     System.out.println("zapis:" + s1);
                                 OutputStreamWriter o = null;
                                 try {
-                                    o = new OutputStreamWriter(new FileOutputStream(wyjscie), this.CRC.NMEA_UncodePage);
+                                    o = new OutputStreamWriter(new FileOutputStream(wyjscie), this.CRC.CODEPAGE);
                                 } catch (FileNotFoundException xe) {
                                     System.out.println("Błąd otwarcia pliku " + wyjscie);
                                 } catch (UnsupportedEncodingException xe) {
-                                    System.out.println("Błąd wsparcia strony kodowej" + this.CRC.NMEA_UncodePage);
+                                    System.out.println("Błąd wsparcia strony kodowej" + this.CRC.CODEPAGE);
                                 }
                                 o.write(s1, 0, s1.length());
                                 try {

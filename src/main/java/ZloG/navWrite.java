@@ -40,9 +40,9 @@ public boolean createFile(){
     ZloG_XML_gen W1 = new ZloG_XML_gen();
     // The first argument to CreateFILE is 3, 4, 5 and 6 for slots 0 to 3. It must stay paired with
     // its slot when blocks are reordered. The path is joined with a backslash.
-    if(W1.CreateFILE(3,Hconf.Hparam[0].path+"\\"+Hconf.Hparam[0].file)){
+    if(W1.CreateFILE(3,Hconf.Hparam[0].path+"/"+Hconf.Hparam[0].file)){
       try { 
-        String plik = Hconf.Hparam[0].path+"\\"+Hconf.Hparam[0].file;
+        String plik = Hconf.Hparam[0].path+"/"+Hconf.Hparam[0].file;
         Xi01 = new ZloG_XML_ini(plik,this);
         FlagFile[0] = true;
       } catch (org.xml.sax.SAXException ex) {
@@ -54,9 +54,9 @@ public boolean createFile(){
   }
   if(Hconf.Hparam[1].avail){
     ZloG_XML_gen W1 = new ZloG_XML_gen();
-    if(W1.CreateFILE(4,Hconf.Hparam[1].path+"\\"+Hconf.Hparam[1].file)){
+    if(W1.CreateFILE(4,Hconf.Hparam[1].path+"/"+Hconf.Hparam[1].file)){
       try { 
-        String plik = Hconf.Hparam[1].path+"\\"+Hconf.Hparam[1].file;
+        String plik = Hconf.Hparam[1].path+"/"+Hconf.Hparam[1].file;
         Xi02 = new ZloG_XML_ini(plik,this);
         FlagFile[1] = true;
       } catch (org.xml.sax.SAXException ex) {
@@ -68,9 +68,9 @@ public boolean createFile(){
   }
   if(Hconf.Hparam[2].avail){
     ZloG_XML_gen W1 = new ZloG_XML_gen();
-    if(W1.CreateFILE(5,Hconf.Hparam[2].path+"\\"+Hconf.Hparam[2].file)){
+    if(W1.CreateFILE(5,Hconf.Hparam[2].path+"/"+Hconf.Hparam[2].file)){
       try { 
-        String plik = Hconf.Hparam[2].path+"\\"+Hconf.Hparam[2].file;
+        String plik = Hconf.Hparam[2].path+"/"+Hconf.Hparam[2].file;
         Xi03 = new ZloG_XML_ini(plik,this);
         FlagFile[2] = true;
       } catch (org.xml.sax.SAXException ex) {
@@ -82,9 +82,9 @@ public boolean createFile(){
   }  
   if(Hconf.Hparam[3].avail){
     ZloG_XML_gen W1 = new ZloG_XML_gen();
-    if(W1.CreateFILE(6,Hconf.Hparam[3].path+"\\"+Hconf.Hparam[3].file)){
+    if(W1.CreateFILE(6,Hconf.Hparam[3].path+"/"+Hconf.Hparam[3].file)){
       try { 
-        String plik = Hconf.Hparam[3].path+"\\"+Hconf.Hparam[3].file;
+        String plik = Hconf.Hparam[3].path+"/"+Hconf.Hparam[3].file;
         Xi04 = new ZloG_XML_ini(plik,this);
         FlagFile[3] = true;
       } catch (org.xml.sax.SAXException ex) {

@@ -1,0 +1,23 @@
+package ZloG;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/**
+ * Forwards only mouse clicks to the GUI; press, release and drag events are ignored.
+ */
+class ZloG_GUI_jButton3_mouseAdapter extends MouseAdapter
+{
+  private ZloG_GUI adaptee;
+
+  ZloG_GUI_jButton3_mouseAdapter(ZloG_GUI adaptee)
+  {
+    this.adaptee = adaptee;
+  }
+
+  public void mouseClicked(MouseEvent e)
+  {
+    adaptee.jButton3_mouseClicked(e);
+  }
+
+}

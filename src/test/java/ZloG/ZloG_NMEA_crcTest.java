@@ -1,0 +1,28 @@
+package ZloG;
+
+import static org.junit.Assert.assertEquals;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+public class ZloG_NMEA_crcTest {
+
+  @Rule public TemporaryFolder tmp = new TemporaryFolder();
+
+  @Test
+  public void toolWritesEachSentenceWithItsChecksum() throws Exception {
+    File in = tmp.newFile("in.txt");
+    File out = new File(tmp.getRoot(), "out.sym");
+    // A stale checksum after '*' is dropped; a sentence ending the line still gets its checksum.
+    Files.write(in.toPath(), Arrays.asList("$VMZDT,1000*00 $VMVHW,,,,,5.20,N,9.63,K*", "x$HCHDM,238.5,M*"));
+    ZloG_NMEA_crc.main(new String[] {in.getPath(), out.getPath()});
+    // H^C^H^D^M^,^2^3^8^.^5^,^M = 0x25, worked out by hand.
+    assertEquals(Arrays.asList("<$VMZDT,1000*7C><$VMVHW,,,,,5.20,N,9.63,K*5C>", "<$HCHDM,238.5,M*25>"),
+        Files.readAllLines(out.toPath()));
+  }
+}
