@@ -994,7 +994,7 @@ JPanel jPanel1 = new JPanel();
     //KONSTRUKTOR ODCZYTU PLIKU USTAWIEN
     //GLOWNYCH I LOKALIZACJI PLIKOW
         try {
-        // Paths are relative to the working directory and use Windows separators. If this
+        // Paths are relative to the working directory. If this
         // constructor throws, Xi stays null, and the first read of Xi.bool below aborts jbInit.
         // The constructor then only prints the trace.
         Xi = new ZloG_XML_ini("conf/ZloGini.ini",this);
@@ -1419,7 +1419,7 @@ public void ShowConfig(){
         if(wyd[0]){System.out.println("Rozpoczecie wczytywania pustej mapy wektorowej: "+Zplikmapy);}
         if(wyd[0]){System.out.println("Rozpoczecie wczytywania pustej mapy wektorowej: "+"brakmapy.svg");}
         jSVGCanvas1.setRecenterOnResize(false);
-        jSVGCanvas1.setURI("file:"+Zplikmapy);
+        jSVGCanvas1.setURI(new File(Zplikmapy).toURI().toString());
       }
     
     //BLOK OBSLUGI KONFIGURACJI MAP - koniec

@@ -384,7 +384,7 @@ public maps(ZloG_GUI_ConfigBoxConfig C,ZloG_GUI_ConfigBox Z,int t)
                      if (i>9)
                      {
                                  SVGGPSColor[i-10]=color;
-                                 change(1,2);
+                                 change(2,2);
                      }
                 }
 
@@ -2436,7 +2436,7 @@ public maps(ZloG_GUI_ConfigBoxConfig C,ZloG_GUI_ConfigBox Z,int t)
 				break co;
 			case 1:
 				fla = C.Xi.zapis(1,
-					"*/COMPASS" + "/[@" + "name" + "='" + "view" + "']/"
+					"*/COMPASS" + "[@" + "name" + "='" + "view" + "']/"
 							+ "param" + "[@" + "type" + "='" + ZloG_XML_ini.A_C_TYPEV[tryb] + "']",
 					new String[][] {
 							{
@@ -2865,12 +2865,12 @@ public maps(ZloG_GUI_ConfigBoxConfig C,ZloG_GUI_ConfigBox Z,int t)
                     if (listNode.getAttributes().getNamedItem("type").getNodeValue().equals(ZloG_XML_ini.A_L_TYPEV[3])) {
                         ViewParam[5][3][0] = listNode.getAttributes().getNamedItem("logview").getNodeValue().toString();
                         ViewParam[5][3][1] = listNode.getAttributes().getNamedItem("logspd").getNodeValue().toString();
-                        for (int n = 0; n < ViewParam[0].length; n += 2) {
+                        for (int n = 0; n < ViewParam[0].length; n++) {
                             if (ViewParam[5][3][0].equals(ViewParam[0][n][1])) {
                                 CB.jComboBox8.setSelectedItem(ViewParam[0][n][0]);
                             }
                         }
-                        for (int n = 0; n < ViewParam[1].length; n += 2) {
+                        for (int n = 0; n < ViewParam[1].length; n++) {
                             if (ViewParam[5][3][1].equals(ViewParam[1][n][1])) {
                                 CB.jComboBox9.setSelectedItem(ViewParam[1][n][0]);
                             }
@@ -2918,17 +2918,17 @@ public maps(ZloG_GUI_ConfigBoxConfig C,ZloG_GUI_ConfigBox Z,int t)
                         }
                     }
                     if (listNode.getAttributes().getNamedItem("type").getNodeValue().equals(ZloG_XML_ini.A_L_TYPEV[5])) {
-                        // Type 5 is stored under ViewParam[5][6], and only slots 1 and 2 are
-                        // filled.
-                        ViewParam[5][6][1] = listNode.getAttributes().getNamedItem("logspd").getNodeValue().toString();
-                        ViewParam[5][6][2] = listNode.getAttributes().getNamedItem("logdst").getNodeValue().toString();
+                        // Type 5 is stored under ViewParam[5][5], slot 0 logspd and slot 1 logdst, where
+                        // its readers (ZloG_GUI_Deamon) look.
+                        ViewParam[5][5][0] = listNode.getAttributes().getNamedItem("logspd").getNodeValue().toString();
+                        ViewParam[5][5][1] = listNode.getAttributes().getNamedItem("logdst").getNodeValue().toString();
                         for (int n = 0; n < ViewParam[1].length; n++) {
-                            if (ViewParam[5][6][1].equals(ViewParam[1][n][1])) {
+                            if (ViewParam[5][5][0].equals(ViewParam[1][n][1])) {
                                 CB.jComboBox13.setSelectedItem(ViewParam[1][n][0]);
                             }
                         }
                         for (int n = 0; n < ViewParam[2].length; n++) {
-                            if (ViewParam[5][6][2].equals(ViewParam[2][n][1])) {
+                            if (ViewParam[5][5][1].equals(ViewParam[2][n][1])) {
                                 CB.jComboBox14.setSelectedItem(ViewParam[2][n][0]);
                             }
                         }

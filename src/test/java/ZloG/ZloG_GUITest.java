@@ -1,0 +1,73 @@
+package ZloG;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Window;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+import javax.swing.SwingUtilities;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+public class ZloG_GUITest {
+
+  private static final Path INI = Paths.get("conf/ZloGini.ini");
+  private static final String ANALOG_OFF = "available=\"false\" logspd=\"1\" logview=\"1\" path=\"svg/wsk_log.svg\"";
+  private ZloG_GUI gui;
+
+  @Before
+  public void start() throws Exception {
+    RoboczyKatalog.przygotuj();
+    SwingUtilities.invokeAndWait(() -> {
+      gui = new ZloG_GUI();
+      gui.setVisible(true);
+    });
+  }
+
+  @After
+  public void stop() throws Exception {
+    SwingUtilities.invokeAndWait(() -> gui.dispose());
+  }
+
+  @Test
+  public void startBuildsTheWholeFrame() {
+    assertNotNull("jbInit ran to its end", gui.getViewParam());
+    String[] zakladki = {"Log", "Kompas", "GPS", "Mapa", "Wykresy"};
+    for (int i = 0; i < zakladki.length; i++) assertEquals(zakladki[i], gui.jTabUp.getTitleAt(i));
+    assertTrue(gui.jSVGCanvas2.isShowing());
+  }
+
+  @Test
+  public void optionsOkSavesAChangedPanelAndCancelLeavesTheIni() throws Exception {
+    byte[] przed = Files.readAllBytes(INI);
+    ZloG_GUI_ConfigBox dlg = opcje();
+    SwingUtilities.invokeAndWait(() -> { dlg.jCheckBox2.doClick(); dlg.jButton2.doClick(); });
+    SwingUtilities.invokeAndWait(() -> {});
+    assertArrayEquals(przed, Files.readAllBytes(INI));
+
+    ZloG_GUI_ConfigBox dlg2 = opcje();
+    SwingUtilities.invokeAndWait(() -> { dlg2.jCheckBox2.doClick(); dlg2.jButton1.doClick(); });
+    SwingUtilities.invokeAndWait(() -> {});
+    assertTrue(new String(Files.readAllBytes(INI), "UTF-8").contains(ANALOG_OFF));
+    assertFalse(gui.jSVGCanvas2.isShowing());
+  }
+
+  /** Narzędzia > Opcje, as the menu does it; returns the open modal dialog. */
+  private ZloG_GUI_ConfigBox opcje() throws Exception {
+    SwingUtilities.invokeLater(() -> gui.ShowConfig());
+    for (int i = 0; i < 200; i++) {
+      for (Window w : Window.getWindows())
+        if (w instanceof ZloG_GUI_ConfigBox && w.isShowing()) return (ZloG_GUI_ConfigBox) w;
+      Thread.sleep(50);
+    }
+    throw new AssertionError("no options dialog");
+  }
+}
