@@ -10,13 +10,9 @@ class Daemon3 extends Thread {
     private Document dok;
     private Element elem;
     private JSVGCanvas canvas;
-    /**
-     * text is static, so zmien on any instance changes what every blinking instance shows on its
-     * next lit phase.
-     */
-    static volatile String text;
+    volatile String text;
     private int czas;
-    static volatile boolean stan = false; // inicjalizacja - wątek wygaszony
+    volatile boolean stan = false; // inicjalizacja - wątek wygaszony
 
     public void zmien(String s) {text = s;}
 
@@ -25,8 +21,6 @@ class Daemon3 extends Thread {
         this.canvas = canvas;
         this.dok = dok;
         this.elem = elem;
-        // Creating any instance sets the shared stan back to true, which restarts the loop
-        // condition for all instances.
         stan = true;
         this.czas = czas;
         this.text = text;

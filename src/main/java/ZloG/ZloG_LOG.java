@@ -41,9 +41,10 @@ public class ZloG_LOG {
     Daemon3 dn2;
     Daemon3 dn3;
 
-    public void start1(Daemon3 dn, Document doc, JSVGCanvas jSVGCanvas, Element elem, int czas, String napis) {
+    public Daemon3 start1(Daemon3 dn, Document doc, JSVGCanvas jSVGCanvas, Element elem, int czas, String napis) {
         dn = new Daemon3(doc, jSVGCanvas, elem, 1000, napis);
         dn.start();
+        return dn;
     }
 
     public void stop1(Daemon3 dn) {
@@ -116,20 +117,20 @@ public class ZloG_LOG {
 
 
 
-            if ((flaga2[1] == 1) && (przycisk2[flaga2[0]]=="ent") && (flaga2[3]==0)) {
+            if ((flaga2[1] == 1) && ("ent".equals(przycisk2[flaga2[0]])) && (flaga2[3]==0)) {
                 flaga2[1] = 1;
                 flaga2[3] = 1;
 
             }
 
-            if ( (flaga2[5]==1) && (przycisk2[flaga2[0]]=="temp")){
+            if ( (flaga2[5]==1) && ("temp".equals(przycisk2[flaga2[0]]))){
                 flaga2[1]=0;
             }
 
             // With flaga2[5]==0, the first ent starts blinking the temperature field. A second ent
             // stops it and, through flaga2[3]==1, switches to salinity. A third ent (flaga2[3]==2)
             // stops the salinity blink.
-            if ((przycisk2[flaga2[0]]=="ent" && flaga2[5]==0)){
+            if (("ent".equals(przycisk2[flaga2[0]]) && flaga2[5]==0)){
                 if  (flaga2[3]==2) {
                     System.out.println("wyjscie z ent SALINITY");
                     stop1(dn3);
@@ -139,7 +140,7 @@ public class ZloG_LOG {
                     if (flaga2[1]==0){
                         System.out.println("wcis ent");
                         text = elem2.getFirstChild().getFirstChild().getNodeValue();
-                        start1(dn2, doc, jSVGCanvas, doc.getElementById("tempCw"), 1000, text);
+                        dn2 = start1(dn2, doc, jSVGCanvas, doc.getElementById("tempCw"), 1000, text);
                         flaga2[1]=1;
                         flaga2[2]=1;
                     }else if ((flaga2[1]==1 ) || (flaga2[1]==2 ) ){
@@ -183,7 +184,7 @@ public class ZloG_LOG {
 
                     text = elem3.getFirstChild().getFirstChild().getNodeValue();
                     System.out.println("teeext: " + text);
-                    start1(dn3, doc, jSVGCanvas, doc.getElementById("salinityW"), 1000, text);
+                    dn3 = start1(dn3, doc, jSVGCanvas, doc.getElementById("salinityW"), 1000, text);
                     flaga2[3]=2;
                     flaga2[4]=2;
                 }//end if
@@ -192,18 +193,18 @@ public class ZloG_LOG {
             }
 
             // edycja zasolenia
-            if ((flaga2[3]==2) && ((przycisk2[flaga2[0]]=="1") || (przycisk2[flaga2[0]]=="2")  || (przycisk2[flaga2[0]]=="3")  || (przycisk2[flaga2[0]]=="4")
-                    || (przycisk2[flaga2[0]]=="5")  || (przycisk2[flaga2[0]]=="6") || (przycisk2[flaga2[0]]=="7")|| (przycisk2[flaga2[0]]=="8")
-                    || (przycisk2[flaga2[0]]=="9")|| (przycisk2[flaga2[0]]=="0") ) ){
+            if ((flaga2[3]==2) && (("1".equals(przycisk2[flaga2[0]])) || ("2".equals(przycisk2[flaga2[0]]))  || ("3".equals(przycisk2[flaga2[0]]))  || ("4".equals(przycisk2[flaga2[0]]))
+                    || ("5".equals(przycisk2[flaga2[0]]))  || ("6".equals(przycisk2[flaga2[0]])) || ("7".equals(przycisk2[flaga2[0]]))|| ("8".equals(przycisk2[flaga2[0]]))
+                    || ("9".equals(przycisk2[flaga2[0]]))|| ("0".equals(przycisk2[flaga2[0]])) ) ){
                 System.out.println("zmiana zasolenia: "+przycisk2[flaga2[0]]);
                 zmien1(dn3, przycisk2[flaga2[0]]);
             }
 
 
             //edycja temperatury
-            if ((flaga2[1]>0) && (text.length() != 0) && ((przycisk2[flaga2[0]]=="1") || (przycisk2[flaga2[0]]=="2")  || (przycisk2[flaga2[0]]=="3")  || (przycisk2[flaga2[0]]=="4")
-                    || (przycisk2[flaga2[0]]=="5")  || (przycisk2[flaga2[0]]=="6") || (przycisk2[flaga2[0]]=="7")|| (przycisk2[flaga2[0]]=="8")
-                    || (przycisk2[flaga2[0]]=="9")|| (przycisk2[flaga2[0]]=="0") || (przycisk2[flaga2[0]]=="reset")) ) {
+            if ((flaga2[1]>0) && (text.length() != 0) && (("1".equals(przycisk2[flaga2[0]])) || ("2".equals(przycisk2[flaga2[0]]))  || ("3".equals(przycisk2[flaga2[0]]))  || ("4".equals(przycisk2[flaga2[0]]))
+                    || ("5".equals(przycisk2[flaga2[0]]))  || ("6".equals(przycisk2[flaga2[0]])) || ("7".equals(przycisk2[flaga2[0]]))|| ("8".equals(przycisk2[flaga2[0]]))
+                    || ("9".equals(przycisk2[flaga2[0]]))|| ("0".equals(przycisk2[flaga2[0]])) || ("reset".equals(przycisk2[flaga2[0]]))) ) {
                 flaga2[1] = 2;
                 System.out.println("text: '" + text + "'");
                 System.out.println("flaga2[2]" + flaga2[2]);
@@ -234,7 +235,7 @@ public class ZloG_LOG {
                     text = "".concat(n1).concat(" ").concat(przycisk2[flaga2[0]]).concat(" ").concat(n3).concat(" ").concat(n4);
                     flaga2[2]++;
                 }
-                else if (przycisk2[flaga2[0]]=="reset"){
+                else if ("reset".equals(przycisk2[flaga2[0]])){
                     text = "".concat(n1).concat(" ").concat(n2).concat(" ").concat(n3).concat(" ").concat(n4);
                     flaga2[2]++;
                 }
@@ -351,7 +352,7 @@ public class ZloG_LOG {
             // The sequence setup, 6, 0, 0, ent in positions 1..5 starts blinking f_s1d. flaga[1]=1
             // blocks a restart, and the index goes back to 1 so that the next key lands where dim,
             // dim_ and ent are checked.
-            if ((przycisk[1] == "setup") && (przycisk[2] == "6") && (przycisk[3] == "0") && (przycisk[4] == "0") && (przycisk[5] == "ent") && (flaga[1] != 1) ) {
+            if (("setup".equals(przycisk[1])) && ("6".equals(przycisk[2])) && ("0".equals(przycisk[3])) && ("0".equals(przycisk[4])) && ("ent".equals(przycisk[5])) && (flaga[1] != 1) ) {
 
 
                 text = elem.getFirstChild().getFirstChild().getNodeValue();
@@ -359,7 +360,7 @@ public class ZloG_LOG {
                 flaga[1] = 1;
                 flaga[0] = 1;
 
-                start1(dn1, doc, jSVGCanvas, doc.getElementById("f_s1d"), 1000, text);
+                dn1 = start1(dn1, doc, jSVGCanvas, doc.getElementById("f_s1d"), 1000, text);
 
 
 
@@ -367,7 +368,7 @@ public class ZloG_LOG {
 
             }
 
-            if ((przycisk[1] == "dim") && (flaga[1] == 1)) {
+            if (("dim".equals(przycisk[1])) && (flaga[1] == 1)) {
 
                 System.out.println("obecnie jest: '" + text + "'");
                 // dim cycles "1" → "1 2" → "2" → "1", and dim_ runs the same cycle backwards. Any
@@ -384,7 +385,7 @@ public class ZloG_LOG {
                 flaga[0] = 1;
                 zmien1(dn1, text);
             }
-            if ((przycisk[1] == "dim_") && (flaga[1] == 1)) {
+            if (("dim_".equals(przycisk[1])) && (flaga[1] == 1)) {
 
                 System.out.println("obecnie jest: '" + text + "'");
                 if (text.equals("1")) {
@@ -401,7 +402,7 @@ public class ZloG_LOG {
             }
 
 
-            if ((przycisk[1] == "ent") && (flaga[1] == 1)) {
+            if (("ent".equals(przycisk[1])) && (flaga[1] == 1)) {
                 System.out.println("obecnie jest: '" + text + "'");
 
                 stop1(dn1);

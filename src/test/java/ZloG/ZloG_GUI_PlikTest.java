@@ -1,0 +1,101 @@
+package ZloG;
+
+import static org.junit.Assert.*;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+import javax.swing.JFileChooser;
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/** Plik > Generuj / Zapisz / Otwórz, chosen from the menu, with the file dialog and the alert answered as a user does. */
+public class ZloG_GUI_PlikTest {
+
+  @Rule
+  public TemporaryFolder tmp = new TemporaryFolder();
+  private static final Path INI = Paths.get("conf/ZloGini.ini"), NAV = Paths.get("conf/ZloGnav.nav");
+  private ZloG_GUI gui;
+
+  @Before
+  public void start() throws Exception {
+    RoboczyKatalog.przygotuj();
+    SwingUtilities.invokeAndWait(() -> { gui = new ZloG_GUI(); gui.setVisible(true); });
+  }
+
+  @After
+  public void stop() throws Exception {
+    SwingUtilities.invokeAndWait(() -> gui.dispose());
+  }
+
+  @Test
+  public void generujWritesDefaultsThatParse() throws Exception {
+    Files.write(INI, "zepsute".getBytes());
+    SwingUtilities.invokeLater(() -> gui.jMenuGen.doClick());
+    potwierdz();
+    assertNotNull(new ZloG_XML_ini(INI.toString(), this).odczyt(1, "*/LOG[@name='logspd']/param[@var='2']"));
+    assertNotNull(new ZloG_XML_ini(NAV.toString(), this).odczyt(1, "*/LOG[@name='1']"));
+  }
+
+  @Test
+  public void zapiszThenOtworzRestoresBothFiles() throws Exception {
+    byte[] ini = Files.readAllBytes(INI), nav = Files.readAllBytes(NAV);
+    SwingUtilities.invokeLater(() -> gui.jMenuSave.doClick());
+    wybierz(new File(tmp.getRoot(), "rejs"));   // browsed to another folder; ".sav" is added
+    potwierdz();
+    assertTrue(new File(tmp.getRoot(), "rejs.sav").isFile());
+
+    Files.write(INI, "x".getBytes());
+    Files.write(NAV, "y".getBytes());
+    SwingUtilities.invokeLater(() -> gui.jMenuOpen.doClick());
+    JFileChooser fc = czekajNa(JFileChooser.class);
+    SwingUtilities.invokeAndWait(() -> fc.cancelSelection());   // cancel changes nothing
+    SwingUtilities.invokeAndWait(() -> {});
+    assertArrayEquals("y".getBytes(), Files.readAllBytes(NAV));
+    SwingUtilities.invokeLater(() -> gui.jMenuOpen.doClick());
+    wybierz(new File(tmp.getRoot(), "rejs.sav"));
+    potwierdz();
+    assertArrayEquals(ini, Files.readAllBytes(INI));
+    assertArrayEquals(nav, Files.readAllBytes(NAV));
+  }
+
+  private void wybierz(File f) throws Exception {
+    JFileChooser fc = czekajNa(JFileChooser.class);
+    SwingUtilities.invokeAndWait(() -> { fc.setSelectedFile(f); fc.approveSelection(); });
+  }
+
+  /** Answers the alert with OK and waits until the handler has finished. */
+  private void potwierdz() throws Exception {
+    JOptionPane p = czekajNa(JOptionPane.class);
+    SwingUtilities.invokeAndWait(() -> p.setValue(JOptionPane.OK_OPTION));
+    SwingUtilities.invokeAndWait(() -> {});
+  }
+
+  private static <T> T czekajNa(Class<T> typ) throws InterruptedException {
+    for (int i = 0; i < 200; i++, Thread.sleep(50))
+      for (Window w : Window.getWindows())
+        if (w.isShowing() && szukaj(w, typ) != null) return szukaj(w, typ);
+    throw new AssertionError("no " + typ.getSimpleName() + " shown");
+  }
+
+  private static <T> T szukaj(Component c, Class<T> typ) {
+    if (typ.isInstance(c)) return typ.cast(c);
+    if (c instanceof Container)
+      for (Component k : ((Container) c).getComponents()) {
+        T t = szukaj(k, typ);
+        if (t != null) return t;
+      }
+    return null;
+  }
+}
