@@ -8,13 +8,13 @@ import java.util.Random;
 import javax.swing.JPanel;
 
 /**
- * Runs forever, refreshing each plotted series once per tick of p ms. Series index 0 is never read
+ * Runs until stan is cleared, refreshing each plotted series once per tick of p ms. Series index 0 is never read
  * or updated.
  */
 class CalculateData extends Thread {
 public boolean[] wyd=new boolean[]{true,true,true};
     
-    static volatile boolean stan = false;
+    volatile boolean stan = true;
     
     int p = 1000;
   DataSet[] d=null;
@@ -63,12 +63,12 @@ public boolean[] wyd=new boolean[]{true,true,true};
         if(d==null) {return;}
     setPriority(Thread.MIN_PRIORITY);
 
-    while (true) {
+    while (stan) {
       czas ++;
       for (int n = 1; n < rozmiar; n++) {
-         // czas counts ticks, not milliseconds. With p=1000 and m=25, delete(0,0) first runs on
-         // the 25th tick, about 25 s in, and then on every later tick.
-         if ((czas >= m)) {
+         // czas counts ticks of p ms and m is the buffer in ms. With p=1000 and m=25000,
+         // delete(0,0) first runs on the 25th tick, about 25 s in, and then on every later tick.
+         if ((czas*p >= m)) {
         d[n].delete(0, 0);
       }
         
@@ -121,7 +121,7 @@ public boolean[] wyd=new boolean[]{true,true,true};
   }
 
   /**
-   * stan is static, so sp and st act on every instance. run never reads it.
+   * run ends at its next tick once stan is false.
    */
   public void sp(){
       stan = false;

@@ -58,6 +58,7 @@ class DrawLabel {
          fill[1]="rgb("+text.getRed()+
                         ","+text.getGreen()+""+
                         ","+text.getBlue()+")";
+         if(!Flabel) fill[1]="none";
              
                         
          return fill;

@@ -47,6 +47,7 @@ class DrawLabelGPS {
          fill[1]="rgb("+text.getRed()+
                         ","+text.getGreen()+""+
                         ","+text.getBlue()+")";
+         if(!Flabel) fill[1]="none";
              
                         
          return fill;

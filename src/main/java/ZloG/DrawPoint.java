@@ -39,10 +39,10 @@ class DrawPoint {
       style[1] = "fill:rgb(" + point.getRed() + "," + point.getGreen() + "," + point.getBlue() + ")";
     }
     if (Fpoint == false && Fbackground == true) {
-      style[1] = "stroke:rgb(" + background.getRed() + "," + background.getGreen() + "," + background.getBlue() + ");stroke-width:0.2";
+      style[1] = "fill:none;stroke:rgb(" + background.getRed() + "," + background.getGreen() + "," + background.getBlue() + ");stroke-width:0.2";
     }
     if (Fpoint == false && Fbackground == false) {
-      style[1] = "";
+      style[1] = "fill:none";
     }
 
     return style;

@@ -28,7 +28,7 @@ class DrawPointGPS {
 
   /**
    * Exactly one of the four flag branches runs. The fill comes from point and the stroke, at width
-   * 0.2, from background. With both flags off, style[1] is empty.
+   * 0.2, from background. With the point flag off the circle is not filled.
    */
   public String[] getStyle() {
     if (Fpoint == true && Fbackground == true) {
@@ -38,10 +38,10 @@ class DrawPointGPS {
       style[1] = "fill:rgb(" + point.getRed() + "," + point.getGreen() + "," + point.getBlue() + ")";
     }
     if (Fpoint == false && Fbackground == true) {
-      style[1] = "stroke:rgb(" + background.getRed() + "," + background.getGreen() + "," + background.getBlue() + ");stroke-width:0.2";
+      style[1] = "fill:none;stroke:rgb(" + background.getRed() + "," + background.getGreen() + "," + background.getBlue() + ");stroke-width:0.2";
     }
     if (Fpoint == false && Fbackground == false) {
-      style[1] = "";
+      style[1] = "fill:none";
     }
     return style;
   }

@@ -54,13 +54,13 @@ public String NAME = "GGA";
             if(!POS[11].equals("")) GeoidSeparation = Double.valueOf(POS[11]);
             if(!POS[12].equals("")) aGeoidSeparation = POS[12]; 
             if(!POS[13].equals("")) AgeOfDiff = Double.valueOf(POS[13]); 
-            // A last field that is only the "*" marker is skipped.
-            if(!POS[14].equals("") && !POS[14].equals(NMEA_END) ) DiffRefStat = Double.valueOf(POS[14]);
+            // The last field carries the "*" marker and the checksum; without a value before it, it is skipped.
+            if(!POS[14].equals("") && !POS[14].startsWith(NMEA_END) ) DiffRefStat = Double.valueOf(POS[14].replaceAll("\\*.*",""));
             ret = true;
             
             
          }
-        
+        full = ret;
         return ret;
     }
 }

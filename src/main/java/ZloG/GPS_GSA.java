@@ -46,9 +46,8 @@ public String NAME = "GSA";
             }
             if(!POS[POS.length-3].equals("")) PDOP =  Double.valueOf(POS[POS.length-3]);          
             if(!POS[POS.length-2].equals("")) HDOP =  Double.valueOf(POS[POS.length-2]);
-            // VDOP is parsed only when the last field does not end in "*". The && keeps substring
-            // from running on an empty field.
-            if(!POS[POS.length-1].equals("") && !POS[POS.length-1].substring(POS[POS.length-1].length()-1,POS[POS.length-1].length()).equals(NMEA_END) ) VDOP = Double.valueOf(POS[POS.length-1]);
+            // VDOP is parsed without the "*" marker and checksum that follow it in the last field.
+            if(!POS[POS.length-1].equals("") && !POS[POS.length-1].startsWith(NMEA_END) ) VDOP = Double.valueOf(POS[POS.length-1].replaceAll("\\*.*",""));
             
             ret = true;                         
          }

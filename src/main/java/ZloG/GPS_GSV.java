@@ -12,8 +12,7 @@ class GPS_GSV{ //GPS satellites in view
     public String[] POS;
     
     /**
-     * Five slots so message numbers 1 to 4 index directly. Slot 0 is filled only by a message
-     * numbered 0.
+     * Messages 1 to 4 go to slots 0 to 3, the satellites 1 to 4 of the GPS tab.
      */
     public   GPS_GSVT[] gsvT = new GPS_GSVT[5];
     public int TNoOfMess;
@@ -51,7 +50,7 @@ class GPS_GSV{ //GPS satellites in view
         else{
             TNoOfMess = Integer.valueOf(POS[1]);
             // Message numbers 5 and up are counted in TNoOfMess but not stored.
-            if(Integer.valueOf(POS[2]) < 5) gsvT[Integer.valueOf(POS[2])].put(POS);
+            if(Integer.valueOf(POS[2]) < 5) gsvT[Integer.valueOf(POS[2])-1].put(POS);
             
             ret = true;   
         }

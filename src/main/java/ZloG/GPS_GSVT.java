@@ -62,11 +62,11 @@ class GPS_GSVT {
         if( POS.length > 8 ){
             for( int i = 0; i< SV2No2.length; i++ ){
                 if( POS.length > (i+8) ){
-                    // The last piece loses its final character before Integer.valueOf. Earlier
+                    // The last piece loses its "*" marker and checksum before Integer.valueOf. Earlier
                     // pieces are parsed whole unless they equal "*" or are empty.
                     if( (i+8) == (POS.length-1) ){
-                        if( !POS[(i+8)].substring(0, POS[(i+8)].length() - 1 ).equals("") )
-                            SV2No2[i] = Integer.valueOf(POS[(i+8)].substring(0, POS[(i+8)].length() - 1 ));
+                        if( !POS[(i+8)].replaceAll("\\*.*","").equals("") )
+                            SV2No2[i] = Integer.valueOf(POS[(i+8)].replaceAll("\\*.*",""));
                     } else if( !POS[(i+8)].equals(NMEA_END) && !POS[(i+8)].equals("") ) SV2No2[i] = Integer.valueOf(POS[(i+8)]);
                 }
             }
@@ -76,8 +76,8 @@ class GPS_GSVT {
                 if( POS.length > (i+12) )
                     if((i+12) == (POS.length-1) )
                     {
-                        if( !POS[(i+12)].substring(0, POS[(i+12)].length() - 1 ).equals("") )
-                            SV2No3[i] =  Integer.valueOf(POS[(i+12)].substring(0, POS[(i+12)].length() - 1 ));
+                        if( !POS[(i+12)].replaceAll("\\*.*","").equals("") )
+                            SV2No3[i] =  Integer.valueOf(POS[(i+12)].replaceAll("\\*.*",""));
                     } 
                     else if( !POS[(i+12)].equals(NMEA_END) && !POS[(i+12)].equals("") ) SV2No3[i] = Integer.valueOf(POS[(i+12)]);
             }
@@ -93,8 +93,8 @@ class GPS_GSVT {
                     if( !POS[(i+16)].equals("") )
                         if((i+16) == (POS.length-1) )
                         {
-                            if( !POS[(i+16)].substring(0, POS[(i+16)].length() - 1 ).equals("") )
-                                SV2No4[i] = Integer.valueOf(POS[(i+16)].substring(0, POS[(i+16)].length() - 1 ));
+                            if( !POS[(i+16)].replaceAll("\\*.*","").equals("") )
+                                SV2No4[i] = Integer.valueOf(POS[(i+16)].replaceAll("\\*.*",""));
                         } 
                         else if( !POS[(i+16)].equals(NMEA_END) && !POS[(i+16)].equals("") ) SV2No4[i] = Integer.valueOf(POS[(i+16)]);
                 }

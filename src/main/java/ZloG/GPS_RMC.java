@@ -40,10 +40,10 @@ class GPS_RMC
             if( !POS[7].equals("")  ) this.SpdOGnd = Double.valueOf(POS[7]);
             if( !POS[8].equals("")  ) this.CrsOGnd = Double.valueOf(POS[8]);
             this.data.put( POS[9] );
-            if( !POS[9].equals("")  ) this.MagVariat = Double.valueOf(POS[9]); 	
-            this.aMagVariat = POS[10];
-            // ModeIndicator stays unchanged when the piece is exactly "*".
-            if( !POS[11].equals( this.NMEA_END ) ) this.ModeIndicator = POS[11];
+            if( !POS[10].equals("")  ) this.MagVariat = Double.valueOf(POS[10]); 	
+            this.aMagVariat = POS[11];
+            // ModeIndicator stays unchanged when the piece is only the "*" marker and checksum.
+            if( !POS[12].startsWith( this.NMEA_END ) ) this.ModeIndicator = POS[12].replaceAll("\\*.*","");
             ret = true;
         }	
         

@@ -812,7 +812,7 @@ class INItext {
 		text+="\n";
 		text+="<param availableB=\"false\" availableP=\"false\" name=\"11\" var=\"60.0\"/>";
 		text+="\n";
-		text+="<param availableB=\"false\" availableP=\"false\" name=\"12\" var=\"120/0\"/>";
+		text+="<param availableB=\"false\" availableP=\"false\" name=\"12\" var=\"120.0\"/>";
 		text+="\n";
 		text+="<param availableB=\"false\" availableP=\"false\" name=\"13\" var=\"240.0\"/>";
 		text+="\n";

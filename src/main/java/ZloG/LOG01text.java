@@ -156,6 +156,7 @@ class LOG01text{
         text += "\n";    
         // No newline follows the closing GRAPH tag.
         text += "</GRAPH>";
+        text += "</xmi:XMI>";
         
     }
 }

@@ -55,8 +55,7 @@ class LOG02text{
         text += "</param>";    
         text += "\n";
         
-        // This is the second param with type Lhdg_wtr, so a lookup by type finds two entries.
-        text += "<param type=\"Lhdg_wtr\" xmi:id=\"1.1\">";    
+        text += "<param type=\"Chdg_wtr\" xmi:id=\"1.1\">";    
         text += "\n";   
         text += "</param>";    
         text += "\n";
@@ -103,6 +102,7 @@ class LOG02text{
         // No newline comes before this tag, so it sits on the same line as the last closing param
         // tag, unlike in LOG01text.
         text += "</GRAPH>";
+        text += "</xmi:XMI>";
         
     }
 }

@@ -299,6 +299,10 @@ class LOG03text{
          text+="\n";
 		 text+="</param>";
         
+		 text += "<param type=\"LNCdst_TSXK\" xmi:id=\"1.1\">";
+         text+="\n";
+		 text+="</param>";
+        
 		 text += "<param type=\"CNCdst_XYK\" xmi:id=\"1.1\">";
          text+="\n";
 		 text+="</param>";
@@ -447,7 +451,8 @@ class LOG03text{
 		 
 		
 
-// Last append. The string ends with this tag and has no trailing newline.
+// The string ends with the closing tags and has no trailing newline.
 text+="</GRAPH>";
+text+="</xmi:XMI>";
         }
 }

@@ -65,5 +65,6 @@ class LOG04text{
 		
 
 text+="</GRAPH>";
+text+="</xmi:XMI>";
         }
 }

@@ -83,8 +83,7 @@ class RS implements Runnable,SerialPortEventListener{
 
   serialPort.notifyOnDataAvailable(true);
   try{
-  // The caller's rate is replaced by 4800 here. Only dbit, stopb and parity survive.
-  serialPort.setSerialPortParams(4800,dbit,stopb,parity);
+  serialPort.setSerialPortParams(rate,dbit,stopb,parity);
   } catch (UnsupportedCommOperationException e) {}
   readThread = new Thread(this);
   // stan is still false here, so run() returns at once unless st() has already set it.
@@ -166,13 +165,13 @@ if(stan) {
   case SerialPortEvent.OUTPUT_BUFFER_EMPTY:
        break;
   case SerialPortEvent.DATA_AVAILABLE:
-       // Only the first byte of each read is used, since every step takes lan.substring(0,1).
+       // Each byte read is taken in turn, as a one-character lan.
        byte[] readBuffer = new byte[20];
        try {
        while (inputStream.available() > 0) {
-             inputStream.read(readBuffer);
-          }
-       String lan=new String(readBuffer);
+             int n=inputStream.read(readBuffer);
+       for (int b=0; b<n; b++) {
+       String lan=new String(readBuffer,b,1);
 
 // obliczanie crc
   if (flag[1]){
@@ -207,6 +206,8 @@ if(stan) {
      flag[0]=false;
      flag[1]=true;  //do pobierania CRC zgodnie z opisem
                                                                 }
+       } // for b
+          } // while available
       break;
        } catch (IOException e) {
       break;

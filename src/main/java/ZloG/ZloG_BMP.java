@@ -76,9 +76,8 @@ class ZloG_BMP extends JPanel {
         this.addMouseMotionListener(new Ruch(this, params));
         this.addMouseListener(new Click(this, params));
 
-        // getImage may return before the file is loaded, so these sizes can still be -1 here.
-        // paintComponent reads them again after waiting on a MediaTracker.
-        img = Toolkit.getDefaultToolkit().getImage(nazwamapy);
+        // ImageIcon waits until the file is loaded, so the sizes are known here (getHW at start).
+        img = new javax.swing.ImageIcon(nazwamapy).getImage();
 
         imgH = img.getHeight(this);
         imgW = img.getWidth(this);
@@ -307,9 +306,9 @@ class ZloG_BMP extends JPanel {
         // by 2 moves the map left by skala pixels.
         at.setToTranslation(x2 - (imgW + imgX) * skala / 2, y2 - (imgH + imgY) * skala / 2);
         at.scale(skala, skala);
-        // The transform is built as translate, then scale, then rotate. So the pivot (x2, y2) is a
-        // point in unscaled image pixels and matches the screen centre only when skala is 1.
-        at.rotate(Math.toRadians(rot), x2, y2);
+        // The transform is built as translate, then scale, then rotate, so the pivot is given in
+        // image pixels: the image point that the translation puts at the screen centre (x2, y2).
+        at.rotate(Math.toRadians(rot), (imgW + imgX) / 2.0, (imgH + imgY) / 2.0);
 
         g2.drawImage(img, at, this); // rysujemy mape
 
@@ -380,7 +379,7 @@ class ZloG_BMP extends JPanel {
         DPgps.text = CB.MP1.BMPGPSColor[3];
         DPgps.Flabel = CB.MP1.BMPGPSflag[3];
         DPgps.etykieta = CB.MP1.BMPGPSColor[1]; // tlo / kolor etykiet
-        DPgps.arrow = CB.MP1.BMPLogColor[4];  // dziwne! kolor strzalki z ustawien LOG
+        DPgps.arrow = CB.MP1.BMPGPSColor[4];
         DPgps.Fvector = CB.MP1.BMPGPSflag[4];
 
         return true;
@@ -423,10 +422,8 @@ class ZloG_BMP extends JPanel {
         }
         // tu mozna ujac ze gdy jest to nie rysuje
         if (DPgps.Fview == true) {
-            drawPoint(pozXY[0], pozXY[1], czas, dst, hdg, spd, tryb);
+            drawPointGPS(pozXY[0], pozXY[1], czas, dst, hdg, spd, tryb);
         }
-
-        drawPointGPS(pozXY[0], pozXY[1], czas, dst, hdg, spd, tryb);   // jak to jest polaczone punkt - mgla? prosta zaleznosc logiczna nie moze tak byc!
         return true;
     }
 
@@ -495,7 +492,7 @@ class ZloG_BMP extends JPanel {
         DPmem_tmp[k-1].czas = czas;
         // Distance is stored as text, e.g. 12.5 becomes "12.5".
         DPmem_tmp[k-1].dst = "" + dst;
-        DPmem_tmp[k-1].hdg = hdg;
+        DPmem_tmp[k-1].hdg = hdg - 90; // kurs od północy, rysowany od osi +x
         DPmem_tmp[k-1].spd = spd;
         DP.DPmem = DPmem_tmp;
 
@@ -547,7 +544,7 @@ class ZloG_BMP extends JPanel {
         DPmem_tmp[k-1].pozy = pozy;
         DPmem_tmp[k-1].czas = czas;
         DPmem_tmp[k-1].dst = "" + dst;
-        DPmem_tmp[k-1].hdg = hdg;
+        DPmem_tmp[k-1].hdg = hdg - 90; // kurs od północy, rysowany od osi +x
         DPmem_tmp[k-1].spd = spd;
         DPgps.DPmem = DPmem_tmp;
 

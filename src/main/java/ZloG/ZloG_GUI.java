@@ -98,7 +98,7 @@ private int k;
 private int nr_obrazka;
 /**
  * The second index as this class uses it: 0 marks running simulation threads for the device, and 1
- * marks a started serial link. For the compass, 2 marks that ZloG_rsC was already built. Later
+ * marks a started serial link, and 2 marks that ZloG_rsC (ZloG_rsG for the GPS) was already built. Later
  * confirms then restart it with st(Znavi) instead of building it again.
  */
 public boolean flagaD[][] = new boolean[5][5];
@@ -1374,6 +1374,7 @@ public void ShowConfig(){
       dmc.setModal(true);dmc.pack();dmc.setVisible(true);
       
       Znavi.Ngeo.setMap_roz(panelMapy.getHW()[1],panelMapy.getHW()[0]);
+      panelMapy.MP_CreateDraw(Znavi.Ngeo,Znavi);panelMapy.MP_setStartPoint(Znavi.getNavSig().getLpoz(0),Znavi.getNavSig().getGPpoz(0));
       jScrollPane1.getViewport().add(panelMapy);jScrollPane1.setVisible(true);
       if(wyd[0]){System.out.println("Konstruktor MapCode");}
       if(wyd[0]){System.out.println("Udane wczytanie mapy rastrowej: "+Zplikmapy);}
@@ -1406,6 +1407,7 @@ public void ShowConfig(){
         dlgSize = dmc.getPreferredSize();frmSize = getSize();loc = getLocation();
         dmc.setLocation((frmSize.width - dlgSize.width) / 2 + loc.x,(frmSize.height - dlgSize.height) / 2 + loc.y);
         dmc.setModal(true);dmc.pack();dmc.setVisible(true);
+        MapWektor.MP_CreateDraw();MapWektor.MP_setStartPoint(Znavi.getNavSig().getLpoz(0), Znavi.getNavSig().getGPpoz(0));
         if(wyd[0]){System.out.println("Konstruktor MapCode");}
         if(wyd[0]){System.out.println("Udane wczytanie mapy wektorowej: "+Zplikmapy);}
         Xi = dmc.getXi();
@@ -1432,10 +1434,10 @@ public void ShowConfig(){
        Znavi.Ngeo.setTryb(1,dlg.getCB().VP.getVP(0,9,3,3),dlg.getCB().VP.getVP(3,9,3,4));
     // In returnSymChoose(n), n is 1 for log, 2 for compass and 3 for GPS. The value 0 means off
     // and 1 means simulation from a file; value 2 (serial port) is handled for compass and GPS
-    // only. Zplikmapy is reused for the simulation file, so from here on it no longer holds the
-    // map path.
+    // only. The simulation file goes to a local Zplikmapy, so the field keeps the map path.
     if(dlg.returnSymChoose(1)==1) {
-    this.Zplikmapy = dlg.returnSymFile(1).toString();
+    if(flagaD[1][0]){ZloG_nmeaL.sp();ZloG_nmeasymL.sp();}
+    String Zplikmapy = dlg.returnSymFile(1).toString();
     if(wyd[0]){System.out.println("Rozpoczecie wczytywania symulacji logu z pliku: "+Zplikmapy);}
     ZloG_nmeasymL = new ZloG_NMEA_sym(Zplikmapy, dlg.returnConfigBoxConfig().CTL.pause);
     if(wyd[0]){System.out.println("Udane wczytanie pliku symulacyjnego logu: "+Zplikmapy);}
@@ -1444,36 +1446,38 @@ public void ShowConfig(){
     // flagaD[1][0] records that they run, so they can be stopped on a later confirm.
     ZloG_nmeasymL.st();ZloG_nmeasymL.start(); 
     ZloG_nmeaL = new ZloG_NMEA(Zplikmapy,Znavi, dlg.returnConfigBoxConfig().CTL.pause);
-    ZloG_nmeaL.start(); if(wyd[0]){System.out.println("ZloG_nmeaL.start()");}
     ZloG_nmeaL.st();if(wyd[0]){System.out.println("Wlaczenie bloku symulacyjnego logu");}
+    ZloG_nmeaL.start(); if(wyd[0]){System.out.println("ZloG_nmeaL.start()");}
     flagaD[1][0]=true;
-    }else{ZloG_nmeasymL = new ZloG_NMEA_sym();}
+    }else if(!flagaD[1][0]){ZloG_nmeasymL = new ZloG_NMEA_sym();}
     
     if(dlg.returnSymChoose(2)==1) {
-    this.Zplikmapy = dlg.returnSymFile(2).toString();
+    if(flagaD[2][0]){ZloG_nmeaC.sp();ZloG_nmeasymC.sp();}
+    String Zplikmapy = dlg.returnSymFile(2).toString();
     if(wyd[0]){System.out.println("Rozpoczecie wczytywania symulacji kompasu z pliku: "+Zplikmapy);}
     ZloG_nmeasymC = new ZloG_NMEA_sym(Zplikmapy, dlg.returnConfigBoxConfig().CTC.pause);
     if(wyd[0]){System.out.println("Udane wczytanie pliku symulacyjnego kompasu: "+Zplikmapy);}
     if(wyd[0]){System.out.println("ZloG_nmeasymC.start()");}
     ZloG_nmeasymC.st();ZloG_nmeasymC.start(); 
     ZloG_nmeaC = new ZloG_NMEA(Zplikmapy,Znavi, dlg.returnConfigBoxConfig().CTC.pause);
-    ZloG_nmeaC.start(); if(wyd[0]){System.out.println("ZloG_nmeaC.start()");}
     ZloG_nmeaC.st();if(wyd[0]){System.out.println("Wlaczenie bloku symulacyjnego kompasu");}
+    ZloG_nmeaC.start(); if(wyd[0]){System.out.println("ZloG_nmeaC.start()");}
     flagaD[2][0]=true;
-    }else{ZloG_nmeasymC = new ZloG_NMEA_sym();}
+    }else if(!flagaD[2][0]){ZloG_nmeasymC = new ZloG_NMEA_sym();}
     
     if(dlg.returnSymChoose(3)==1) {
-    this.Zplikmapy = dlg.returnSymFile(3).toString();
+    if(flagaD[3][0]){ZloG_nmeaG.sp();ZloG_nmeasymG.sp();}
+    String Zplikmapy = dlg.returnSymFile(3).toString();
     if(wyd[0]){System.out.println("Rozpoczecie wczytywania symulacji GPSu z pliku: "+Zplikmapy);}
     ZloG_nmeasymG = new ZloG_NMEA_sym(Zplikmapy, dlg.returnConfigBoxConfig().CTG.pause);
     if(wyd[0]){System.out.println("Udane wczytanie pliku symulacyjnego GPSu: "+Zplikmapy);}
     if(wyd[0]){System.out.println("ZloG_nmeasymG.start()");}
     ZloG_nmeasymG.st();ZloG_nmeasymG.start(); 
     ZloG_nmeaG = new ZloG_NMEA(Zplikmapy,Znavi, dlg.returnConfigBoxConfig().CTG.pause);
-    ZloG_nmeaG.start(); if(wyd[0]){System.out.println("ZloG_nmeaG.start()");}
     ZloG_nmeaG.st();if(wyd[0]){System.out.println("Wlaczenie bloku symulacyjnego GPSa");}
+    ZloG_nmeaG.start(); if(wyd[0]){System.out.println("ZloG_nmeaG.start()");}
     flagaD[3][0]=true;
-    }else{ZloG_nmeasymG = new ZloG_NMEA_sym();}
+    }else if(!flagaD[3][0]){ZloG_nmeasymG = new ZloG_NMEA_sym();}
     
     if(dlg.returnSymChoose(2)==2) {
     ZloG_GUI_ConfigBoxConfig cfg = dlg.returnConfigBoxConfig();
@@ -1485,17 +1489,17 @@ public void ShowConfig(){
     }else{ZloG_rsC.st(Znavi);if(wyd[0]){System.out.println("RS Compas st()");} }
     // These flags mark the compass link as built and started.
     flagaD[2][2]=true;flagaD[2][1]=true;
-    }else{ZloG_rsC = new ZloG_NMEA_rs(Znavi);}
+    }else if(!flagaD[2][2]){ZloG_rsC = new ZloG_NMEA_rs(Znavi);}
     
     if(dlg.returnSymChoose(3)==2) {
     ZloG_GUI_ConfigBoxConfig cfg = dlg.returnConfigBoxConfig();
-    if(flagaD[3][3]==false){
+    if(flagaD[3][2]==false){
     if(wyd[0]){System.out.println("ZLoG_GUI WLACZANIE POLACZENIA RS Z GPS");}
     ZloG_rsG = new ZloG_NMEA_rs(3,this,Znavi,cfg.CTG.port,cfg.CTG.rate,cfg.CTG.dbit,cfg.CTG.stopb,cfg.CTG.parity);
     ZloG_rsG.st();System.out.println("RS GPS st() "+cfg.CTG.port+""+cfg.CTG.rate+""+cfg.CTG.dbit+""+cfg.CTG.stopb+""+cfg.CTG.parity);
     }else{ZloG_rsG.st(Znavi);}
     flagaD[3][2]=true;flagaD[3][1]=true;
-    }else{ZloG_rsG = new ZloG_NMEA_rs(Znavi);}
+    }else if(!flagaD[3][2]){ZloG_rsG = new ZloG_NMEA_rs(Znavi);}
     if(wyd[0]){System.out.println("dlg.returnSymChoose(1):"+dlg.returnSymChoose(1));}
     if(wyd[0]){System.out.println("dlg.returnSymChoose(2):"+dlg.returnSymChoose(2));}
     if(wyd[0]){System.out.println("dlg.returnSymChoose(3):"+dlg.returnSymChoose(3));}
@@ -1503,10 +1507,11 @@ public void ShowConfig(){
     if(dlg.returnSymChoose(1)>0||dlg.returnSymChoose(2)>0||dlg.returnSymChoose(3)>0){
     if(wyd[0]){System.out.println("Wlaczanie watku zmian danych w panelach");}
     // The panel update thread runs while any source is on. A new one is created on each confirm
-    // with the current Znavi, Xi and pause.
+    // with the current Znavi, Xi and pause; the one before is stopped.
+    if(deamonGUI!=null){deamonGUI.sp();}
     deamonGUI = new ZloG_GUI_Deamon(this.Wyjscie,this,zlog_SVG,Znavi,Xi,dlg.returnAVpause()); 
-    deamonGUI.start(); if(wyd[0]){System.out.println("deamonGUI.start()");}
     deamonGUI.st();
+    deamonGUI.start(); if(wyd[0]){System.out.println("deamonGUI.start()");}
     }
     // With all sources off, the thread is stopped and dropped.
     if(dlg.returnSymChoose(1)==0 && dlg.returnSymChoose(2)==0&& dlg.returnSymChoose(3)==0){
@@ -1519,19 +1524,19 @@ public void ShowConfig(){
     if (dlg.returnSymChoose(1)==0 && flagaD[1][0]==true){
        if(wyd[0]){System.out.println("Wylaczanie bloku symulacyjnego logu");}
        ZloG_nmeaL.sp(); ZloG_nmeaL=null;
-       ZloG_nmeasymL.sp(); ZloG_nmeasymL=null;
+       ZloG_nmeasymL.sp();
        flagaD[1][0]=false;
     }
     if (dlg.returnSymChoose(2)==0 && flagaD[2][0]){
        if(wyd[0]){System.out.println("Wylaczanie bloku symulacyjnego kompasu");}
        ZloG_nmeaC.sp(); ZloG_nmeaC=null;
-       ZloG_nmeasymC.sp(); ZloG_nmeasymC=null;
+       ZloG_nmeasymC.sp();
        flagaD[2][0]=false;
     }
     if (dlg.returnSymChoose(3)==0 && flagaD[3][0]){
        if(wyd[0]){System.out.println("Wylaczanie bloku symulacyjnego GPSu");}
        ZloG_nmeaG.sp(); ZloG_nmeaG=null;
-       ZloG_nmeasymG.sp(); ZloG_nmeasymG=null;
+       ZloG_nmeasymG.sp();
        flagaD[3][0]= false;
     }
     if (dlg.returnSymChoose(2)==0 && flagaD[2][1]){ZloG_rsC.sp();}
@@ -1796,7 +1801,10 @@ public void ShowConfig(){
         this.jSlider1.setValue((int)nowaScala);}
     
     public void jButton12_actionPerformed(ActionEvent e) {
-        this.jSVGCanvas1.setURI("");
+        // Back to x1 (the slider handler rescales from skala_S), unmoved and unturned.
+        this.skala_S=1;this.jSlider1.setValue(-1);
+        if (this.flaga_mapy ==1){panelMapy.zmienXY(0,0);panelMapy.zmienRot(0);panelMapy.repaint();}
+        this.jSVGCanvas1.resetRenderingTransform();
     }
     
     public void jSVGCanvas3_mouseMoved(MouseEvent e) {
@@ -1878,10 +1886,12 @@ public void ShowConfig(){
      * NAVIpanel exists only once the first log panel type has been loaded into jSVGCanvas3.
      */
     public void jSVGCanvas3_mouseClicked(MouseEvent e) {
+        // The key's onclick script runs in the canvas's update queue, so read "val" after it there.
+        jSVGCanvas3.getUpdateManager().getUpdateRunnableQueue().invokeLater(new Runnable() { public void run() {
         String val_ret = ZloG_LOG.val_read("val");
         if(wyd[0]){System.out.println("val_ret: "+val_ret);}
         NAVIpanel.active();
-    
+        }});
     }
     
     public void jTabUp_mouseClicked(MouseEvent e) {
@@ -1992,7 +2002,7 @@ public void ShowConfig(){
     public boolean setIcon(int nr){nr_obrazka=nr;return true;}
     
     /**
-     * Builds one graph per configured entry, up to four, as counted by the static
+     * Builds one graph per available entry, up to four, counts them into the static
      * ZloG_GraphConfig.count, and places them in jPGraph. The HConf and Znavi parameters hide the
      * fields of the same names.
      */
@@ -2012,35 +2022,32 @@ public void ShowConfig(){
         int[]size = new int[2]; //{wysokość,szerokość}
         size[0]=(int) this.jPGraph.getBounds().getHeight()-40;
         size[1]=(int) this.jPGraph.getBounds().getWidth()-10;
+        ZloG_GraphConfig.count=0;
+        for(int k=0;k<4;k++){if(HConf.Hparam[k].avail)ZloG_GraphConfig.count++;}
         //wstawianie wykresow
-        if(ZloG_GraphConfig.count>=1){
+        if(HConf.Hparam[0].avail){
             if(wyd[0]){System.out.println("Generowanie wykresu nr 1");}
-            // position is 1-based in the config, while the graph takes a 0-based index.
-            int i= HConf.Hparam[0].position-1;
-            jGraph1 = new ZloG_Graph(i,size, HConf, "file:conf//marker.txt", Znavi);
+            jGraph1 = new ZloG_Graph(0,size, HConf, "file:conf//marker.txt", Znavi);
             // The calculation thread is started before the graph is added. A later reload in mode
             // 1 stops it again.
             jGraph1.getCalData().start();
             jPGraph.add(jGraph1);   
         }
-        if(ZloG_GraphConfig.count>=2){
+        if(HConf.Hparam[1].avail){
             if(wyd[0]){System.out.println("Generowanie wykresu nr 2");}
-            int i= HConf.Hparam[1].position-1;
-            jGraph2 = new ZloG_Graph(i,size, HConf, "file:conf//marker.txt", Znavi);
+            jGraph2 = new ZloG_Graph(1,size, HConf, "file:conf//marker.txt", Znavi);
             jGraph2.getCalData().start();
             jPGraph.add(jGraph2);
         }
-        if(ZloG_GraphConfig.count>=3){
+        if(HConf.Hparam[2].avail){
             if(wyd[0]){System.out.println("Generowanie wykresu nr 3");}
-            int i= HConf.Hparam[2].position-1;
-            jGraph3 = new ZloG_Graph(i,size, HConf, "file:conf//marker.txt", Znavi);
+            jGraph3 = new ZloG_Graph(2,size, HConf, "file:conf//marker.txt", Znavi);
             jGraph3.getCalData().start();
             jPGraph.add(jGraph3);
         }
-        if(ZloG_GraphConfig.count>=4){
+        if(HConf.Hparam[3].avail){
             if(wyd[0]){System.out.println("Generowanie wykresu nr 4");}
-           int i= HConf.Hparam[3].position-1;
-            jGraph4 = new ZloG_Graph(i,size, HConf, "file:conf//marker.txt", Znavi);
+            jGraph4 = new ZloG_Graph(3,size, HConf, "file:conf//marker.txt", Znavi);
             jGraph4.getCalData().start();
             jPGraph.add(jGraph4);
         }

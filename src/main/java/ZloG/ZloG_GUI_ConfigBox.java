@@ -617,7 +617,11 @@ public class ZloG_GUI_ConfigBox extends JDialog implements ActionListener {
   }
 
   // odpowiedzi dla ZloG_GUI po zamknięciu okna
-  public ZloG_XML_ini getXi2() { return ZGui.getXi2(); }
+  // the nav file as the running sources last wrote it, so saving the offsets keeps their values
+  public ZloG_XML_ini getXi2() {
+    try { return new ZloG_XML_ini("conf/ZloGnav.nav", this); }
+    catch (Exception e) { return ZGui.getXi2(); }
+  }
   public boolean[] returnConfCencel() { return confCencel; }
   public ZloG_XML_ini getXi() { return Xi; }
   public String[][][] returnViewParam() { return Xi.getViewParam(); }

@@ -913,6 +913,8 @@ public maps(ZloG_GUI_ConfigBoxConfig C,ZloG_GUI_ConfigBox Z,int t)
                     C.MP1.nazwatrasy = file.getName();
                     C.MP1.pliktrasy = file;
                     C.MP1.sciezkatrasy = file.getAbsolutePath();
+                    C.MP1.MapViewS[1][0] = file.getName();
+                    C.MP1.MapViewS[2][0] = file.getParent() + File.separator;
                     // Same label rule as above: a path shorter than 20 characters is shown in
                     // full, otherwise only the name.
                     if (file.getAbsolutePath().length()<20) CB.jCheckBox62.setText("zapis trasy do pliku: "+
@@ -925,6 +927,8 @@ public maps(ZloG_GUI_ConfigBoxConfig C,ZloG_GUI_ConfigBox Z,int t)
                     C.MP2.nazwatrasy = file.getName();
                     C.MP2.pliktrasy = file;
                     C.MP2.sciezkatrasy = file.getAbsolutePath();
+                    C.MP2.MapViewS[1][1] = file.getName();
+                    C.MP2.MapViewS[2][1] = file.getParent() + File.separator;
                     if (file.getAbsolutePath().length()<20) CB.jCheckBox62.setText("zapis trasy do pliku: "+
                             C.MP2.sciezkatrasy);
                         else CB.jCheckBox62.setText("zapis trasy do pliku: "+C.MP2.nazwatrasy);
@@ -1873,7 +1877,7 @@ public maps(ZloG_GUI_ConfigBoxConfig C,ZloG_GUI_ConfigBox Z,int t)
               //--------------------------------
               if(wyd[0]) System.out.println("MapViewB[3][0]:" + MapViewB[3][0] + " MapViewB[2][0]" + MapViewB[2][0]);
               if((MapViewB[3][0])){
-                  selector = "*/"+"MAP"+"[@"+"type"+"='"+ZloG_XML_ini.A_M_TYPE[1]+"']/"+"param"+"[@"+"type"+"='"+"map"+"']";
+                  selector = "*/"+"MAP"+"[@"+"type"+"='"+ZloG_XML_ini.A_M_TYPE[0]+"']/"+"param"+"[@"+"type"+"='"+"map"+"']";
                   //--------------------------------
                   tabData = new String[2][8];
                   tabData[0][0] = "log";
@@ -1900,7 +1904,7 @@ public maps(ZloG_GUI_ConfigBoxConfig C,ZloG_GUI_ConfigBox Z,int t)
               }
               // ustawienia mapy pomocniczej
               if(MapViewB[3][1]){
-                  selector = "*/"+"MAP"+"[@"+"type"+"='"+ZloG_XML_ini.A_M_TYPE[0]+"']/"+"param"+"[@"+"type"+"='"+"map"+"']";
+                  selector = "*/"+"MAP"+"[@"+"type"+"='"+ZloG_XML_ini.A_M_TYPE[1]+"']/"+"param"+"[@"+"type"+"='"+"map"+"']";
                   //--------------------------------
                   tabData = new String[2][8];
                   tabData[0][0] = "log";

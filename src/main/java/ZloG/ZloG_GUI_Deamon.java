@@ -5,11 +5,10 @@ package ZloG;
 class ZloG_GUI_Deamon extends Thread {
   
 /**
- * stan is static, so every instance shares it: sp() or st() on any daemon starts or stops the loop
- * of all of them. The loop tests it only at the top of a pass, so a pass already begun finishes
+ * The loop tests it only at the top of a pass, so a pass already begun finishes
  * after sp(). If st() is not called before start(), run() ends at once.
  */
-static volatile boolean stan = false;  
+volatile boolean stan = false;  
 private  boolean [] wyd ={false,false,false};
   
 private  ZloG_NMEA_sym ZloG_nmeasym;
@@ -52,9 +51,9 @@ ZloG_GUI_Deamon(javax.swing.JTextArea Wyjscie,ZloG_GUI zlogGUI,ZloG_SVG [][] zlo
     this.pause= pause/2;
     
        // The map is set up once here, for the kind chosen by flaga_mapy. run() only redraws it
-       // each pass.
+       // each pass. A vector map already drawn on (start point, earlier daemon) keeps its drawer.
        if(zlogGUI.flaga_mapy == 2){
-            zlogGUI.MapWektor.MP_CreateDraw();
+            if(!zlogGUI.MapWektor.DR.stan) zlogGUI.MapWektor.MP_CreateDraw();
             zlogGUI.MapWektor.DR.setView(zlogGUI.CB);
       }
         if(zlogGUI.flaga_mapy == 1){
@@ -79,9 +78,10 @@ public void run() {
         } catch (InterruptedException ex) {
             if(wyd[0])System.out.println("Błąd sleep w ZloG_GUI_Deamon");
         }
-        // Each pass expects at least one of the flags below to be set, since SYGd is read right
-        // after them.
-        navSig SYGd = null;
+        // Starts as the current values, so a pass with no source flag set (the last pass after
+        // all sources were switched off) still reads them.
+        navSig SYGd = Znavi.getNavSig();
+        String lan = Znavi.getLAN();
         //aktualizacja znavi 
         if(zlogGUI.flagaD[1][0]) SYGd = Znavi.updateSYG(0); //czytaj z logu 
         if(zlogGUI.flagaD[2][0]) SYGd= Znavi.updateSYG(0);
@@ -185,7 +185,7 @@ public void run() {
                 spdCCY =  Znavi.round(SYGd.CCspd_yK,2);
                 spdCCX =  Znavi.round(SYGd.CCspd_xK,2);
                 spdCCXY =  Znavi.round(SYGd.CCspd_xyK,2);
-                spdLCY =  Znavi.round(SYGd.Lspd_yK,2);
+                spdLCY =  Znavi.round(SYGd.LCspd_yK,2);
                 spdLCX =  Znavi.round(SYGd.LCspd_xK,2);
                 spdLCXY =  Znavi.round(SYGd.LCspd_xyK,2);
                 
@@ -198,6 +198,9 @@ public void run() {
                 dstCCY =  Znavi.round(Znavi.getKPH(dstCCY,0),2);
                 dstCCX =  Znavi.round(Znavi.getKPH(dstCCX,0),2);
                 dstCCTXY =  Znavi.round(Znavi.getKPH(dstCCTXY,0),2);
+                dstLCY =  Znavi.round(Znavi.getKPH(dstLCY,0),2);
+                dstLCX =  Znavi.round(Znavi.getKPH(dstLCX,0),2);
+                dstLCTXY =  Znavi.round(Znavi.getKPH(dstLCTXY,0),2);
                 
                 dystansJ=" km";
                 
@@ -257,8 +260,8 @@ public void run() {
                 zlogGUI.jLkatW.setText(""+ betaCCS+" / "+ betaLCS +" "+ "°");
                                 
                 zlogGUI.jLdystansW.setText(""+ dstCCY+" / "+ dstLCY+" "+ dystansJ);
-                zlogGUI.jLlicznikW.setText(""+ dstCCTXY+" / "+ dstLCTXY+" "+ predJ);
-                zlogGUI.jLzdryfowanieW.setText(""+ dstCCX+" / "+ dstLCX+" "+ predJ);
+                zlogGUI.jLlicznikW.setText(""+ dstCCTXY+" / "+ dstLCTXY+" "+ dystansJ);
+                zlogGUI.jLzdryfowanieW.setText(""+ dstCCX+" / "+ dstLCX+" "+ dystansJ);
                      
                 
               //dane nawigacyjne: szerokość geograficzna, logitud
@@ -272,8 +275,8 @@ public void run() {
                 zlogGUI.jC_SumaW.setText(""+ spdCCXY+" / "+ spdLCXY+" "+ predJ);
              
                 zlogGUI.jC_DystansW.setText(""+ dstCCY+" / "+ dstLCY+" "+ dystansJ);
-                zlogGUI.jC_LicznikW.setText(""+ dstCCTXY+" / "+ dstLCTXY+" "+ predJ);
-                zlogGUI.jC_ZdryfowanieW.setText(""+ dstCCX+" / "+ dstLCX+" "+ predJ);
+                zlogGUI.jC_LicznikW.setText(""+ dstCCTXY+" / "+ dstLCTXY+" "+ dystansJ);
+                zlogGUI.jC_ZdryfowanieW.setText(""+ dstCCX+" / "+ dstLCX+" "+ dystansJ);
             
        }
    //kompasy
@@ -408,7 +411,7 @@ public void run() {
         zlogGUI.jG_HDOPW.setText(""+SYGd.gps01.gsa.HDOP);
         zlogGUI.jG_PDOPW.setText(""+SYGd.gps01.gsa.PDOP);
         //wysokosc nad przekrojem poziomym
-        if(SYGd.gps01.gga.full) zlogGUI.jG_HighW.setText(""+SYGd.gps01.gga.aMeanSeaLev+" m");
+        if(SYGd.gps01.gga.full) zlogGUI.jG_HighW.setText(""+SYGd.gps01.gga.MeanSeaLev+" m");
         zlogGUI.jG_GeoidW.setText(""+Hgh+ " "+hghJ);
         //satelity od 1 do 4
         zlogGUI.jG_Sat1IDW.setText(""+SYGd.gps01.gsv.gsvT[0].IDSat);
@@ -483,8 +486,9 @@ public void run() {
    }   
         if(wyd[0]) System.out.println("Szlog_SVG[0][0][2]:"+zlogGUI.Szlog_SVG[0][0][2]+" Szlog_SVG[0][0]:"+zlogGUI.Szlog_SVG[0][0]);
         
-        // Cleared only after every label, map and panel has been updated from this SYGd.
-        Znavi.flagaSYG=false;
+        // Cleared only after every label, map and panel has been updated from this SYGd, and only
+        // if no new line came in meanwhile.
+        synchronized(Znavi){ if(lan==Znavi.getLAN()) Znavi.zmienFlageSYG(false); }
         if(wyd[0]) System.out.println("GUI: ustawienie flagi na:"+Znavi.flagaSYG);
         }
       else{ //Bez wykrytych zmian danych, wiec tylko przywróć czarne kolory
@@ -555,7 +559,7 @@ public void run() {
                 zlogGUI.jLkierunekMW.setText("NoD");
                 zlogGUI.jLkierunekRW.setText("NoD");
          
-                zlogGUI.jC_KierunekW.setText("NoD");
+                zlogGUI.jC_KierunekKW.setText("NoD");
                 zlogGUI.jC_KierunekMW.setText("NoD");
                 zlogGUI.jC_KierunekRW.setText("NoD");
                 zlogGUI.jC_KierunekWW.setText("NoD");
@@ -593,7 +597,6 @@ public void run() {
 
 //Ustawienie deaemona
 public void sp(){
-// This stops the loop of every instance, because stan is static.
 stan=false;System.out.println("deamon GUI sp() stan = false");
 }
 

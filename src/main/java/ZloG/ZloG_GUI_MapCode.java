@@ -502,8 +502,8 @@ public class ZloG_GUI_MapCode extends JDialog implements ActionListener {
     // (tryb 1): getHW() holds height at index 0 and width at index 1. For any other tryb, size and
     // rodzaj stay empty.
     if (tryb == 2) {
-      String width = Zlog.MapWektor.jC.getSVGDocument().getRootElement().getWidth().getBaseVal().getValueAsString();
-      String height = Zlog.MapWektor.jC.getSVGDocument().getRootElement().getHeight().getBaseVal().getValueAsString();
+      String width = ((org.w3c.dom.svg.SVGDocument) Zlog.MapWektor.doc).getRootElement().getWidth().getBaseVal().getValueAsString();
+      String height = ((org.w3c.dom.svg.SVGDocument) Zlog.MapWektor.doc).getRootElement().getHeight().getBaseVal().getValueAsString();
       
       width = roundString(width);
       height = roundString(height);
@@ -551,6 +551,7 @@ public class ZloG_GUI_MapCode extends JDialog implements ActionListener {
       rozmiarplikuS = "" + rozmiarpliku + "B";
     }
     jText4.setText(rozmiarplikuS);
+    weight = rozmiarplikuS;
   }
 
   public void actionPerformed(ActionEvent actionEvent) {
@@ -723,6 +724,9 @@ public class ZloG_GUI_MapCode extends JDialog implements ActionListener {
         if (debugFlags[1])
           System.out.println("Zamkni\u0119to okno Geokodowania bez zapisania zmian do pliku XML z powodu b\u0142\u0119du w pliku:"+ "conf/ZloGini.ini");
       }
+
+      // the corners just entered, for the cursor position and the track
+      takeGeocords(nazwamapy);
 
       // zapisanie pola informacyjnego na pasku dolnym
 

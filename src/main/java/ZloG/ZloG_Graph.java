@@ -17,7 +17,8 @@ import java.util.Random;
 import javax.swing.JPanel;
 
 /**
- * One chart panel for config slot nr; CalculateData receives its data sets and fills them.
+ * One chart panel for graph Hparam[nr], placed by its position among the available graphs;
+ * CalculateData receives its data sets and fills them.
  */
 public class ZloG_Graph extends JPanel {
 	//====================debug===========
@@ -59,13 +60,16 @@ public class ZloG_Graph extends JPanel {
 		ods[0]=0;
 		ods[1]=5;
 		//
-		if(nr==0){ setBounds(new Rectangle(pos[0][1],pos[0][0],roz[0][1],roz[0][0]));roz[2][1]=roz[0][1];roz[2][0]=roz[0][0];}
-		if(nr==1){ setBounds(new Rectangle(pos[1][1],pos[1][0],roz[0][1],roz[0][0]));}
-															roz[2][1]=roz[0][1];roz[2][0]=roz[0][0];
-		if(nr==2){ setBounds(new Rectangle(pos[2][1],pos[2][0],roz[1][1],roz[1][0]));}
-															roz[2][1]=roz[1][1];roz[2][0]=roz[1][0];
-		if(nr==3){  setBounds(new Rectangle(pos[1][1],pos[2][0],roz[0][1],roz[0][0]));} 
-															roz[2][1]=roz[0][1];roz[2][0]=roz[0][0];
+		// miejsce wykresu: liczba dostepnych wykresow o mniejszej pozycji
+		int poz=0;
+		for(int k=0;k<Hconf.Hparam.length;k++) if(Hconf.Hparam[k].avail && Hconf.Hparam[k].position<Hconf.Hparam[nr].position) poz++;
+		if(poz==0){ setBounds(new Rectangle(pos[0][1],pos[0][0],roz[0][1],roz[0][0]));roz[2][1]=roz[0][1];roz[2][0]=roz[0][0];}
+		if(poz==1){ setBounds(new Rectangle(pos[1][1],pos[1][0],roz[0][1],roz[0][0]));
+															roz[2][1]=roz[0][1];roz[2][0]=roz[0][0];}
+		if(poz==2){ setBounds(new Rectangle(pos[2][1],pos[2][0],roz[1][1],roz[1][0]));
+															roz[2][1]=roz[1][1];roz[2][0]=roz[1][0];}
+		if(poz==3){  setBounds(new Rectangle(pos[1][1],pos[2][0],roz[0][1],roz[0][0]));
+															roz[2][1]=roz[0][1];roz[2][0]=roz[0][0];}
 		int odstep=0;
 		int yodstep=25;
 		// parametry timera
@@ -122,8 +126,8 @@ public class ZloG_Graph extends JPanel {
 				data1[n].markerscale=n/8*0.5+1.0;
 				data1[n].markercolor=Hconf.Cmarkers;
 				int mn=1;
-				// legend x offset grows with the length of the previous label
-				if(m==0){odstep=85;
+				// legend x offset: 85 for the first series, then grows with the length of the previous label
+				if(n==1){odstep=85;
 				}else{
 					// Width comes from the previous row's label even if that row is disabled: 38
 					// under 4 chars, then 4 per char (6 chars gives 50), capped at 98.

@@ -29,6 +29,8 @@ public class ZloG_NAVI {
 	 */
 	public static boolean flagaSYG=false;
 	private boolean SYG_tmpB=false; 
+	// a compass sentence came in since the sources were started
+	private boolean kompas=false;
 	private String lancuch;
 	
 	public String[] pliktrasy={"","",};
@@ -96,8 +98,14 @@ public class ZloG_NAVI {
 	}
 	
 
-	public void zmienSYG(String[][][] oddaj, String string) {
+	public synchronized void zmienSYG(String[][][] oddaj, String string) {
 		
+		// A line of another source that is not yet shown keeps its sentences; the new ones follow.
+		if(lancuch!=null && SYG!=null){
+			String[][] razem=java.util.Arrays.copyOf(SYG[0],SYG[0].length+oddaj[0].length);
+			System.arraycopy(oddaj[0],0,razem,SYG[0].length,oddaj[0].length);
+			oddaj=new String[][][]{razem};
+		}
 		lancuch=string;
 		
 		// Stores the caller's array itself, not a copy.
@@ -108,7 +116,7 @@ public class ZloG_NAVI {
 	}
 
 	public void zmienFlageSYG(boolean str) {
-		if (!str)flagaSYG=false;
+		if (!str){flagaSYG=false;lancuch=null;}
 		if (str)flagaSYG=true;
 		
 		if (wyd[0]) System.out.println("NAVI zmienFlageSYG ustawienie flagi SYG na:"+flagaSYG);		
@@ -143,7 +151,7 @@ public class ZloG_NAVI {
 		// The nav file is reopened on every call. If that fails, the error is only printed and Xi2
 		// keeps the previous instance, or stays null on the first call.
 		try {
-			String plik="conf\\ZloGnav.nav";
+			String plik="conf/ZloGnav.nav";
 			Xi2 =  
 			new  ZloG_XML_ini(plik,this);
 	    } 
@@ -174,9 +182,8 @@ public class ZloG_NAVI {
 		 			// field is ignored.
 		 			if(SYG[0][j][i].substring(0,1).equals("K")) SYGd.Lspd_xyK=Double.valueOf(SYG[0][j][i-1]);
 		 		}
-				tryb=1;
+				tryb|=1;
 			}
-			else tryb= 0;
 		 	if(SYG[0][j][0].equals("<$VMVLW"))
 			{
 		 			// VLW values are at indices 1, 3 and 5, with unit letters between them.
@@ -184,13 +191,12 @@ public class ZloG_NAVI {
 		 			SYGd.Ldst_day1=Double.valueOf(SYG[0][j][3]);
 		 			SYGd.Ldst_day2=Double.valueOf(SYG[0][j][5]);
 		 	
-		 		tryb= 1;
+		 		tryb|= 1;
 			}
-			else tryb= 0;
 	 		if(SYG[0][j][0].equals("<$VMTXT"))
 			{
-				// successive TXT sentences: volumes, coefficients, speed
-				if(m==0)
+				// successive TXT sentences: volumes, coefficients, speed (again for a later line joined to this one)
+				if(m%3==0)
 				{
 					// Example field "1.25;0.80abc": the first part gives 1.25, and the second part
 					// loses its last 3 characters to give 0.80. Any part that does not parse as a
@@ -198,27 +204,27 @@ public class ZloG_NAVI {
 					SYGd.Lvol_1=Double.valueOf(SYG[0][j][3].split(";")[0]);
 					SYGd.Lvol_2=Double.valueOf(SYG[0][j][3].split(";")[1].substring(0,(SYG[0][j][3].split(";")[1].length()-3)));
 				}
-				if(m==1)
+				if(m%3==1)
 				{
 					SYGd.Lk_1=Double.valueOf(SYG[0][j][3].split(";")[0]);
 					SYGd.Lk_2=Double.valueOf(SYG[0][j][3].split(";")[1].substring(0,(SYG[0][j][3].split(";")[1].length()-3)));
 				}
-				if (m==2)
+				if (m%3==2)
 				{
 					SYGd.Lspd_yN=Double.valueOf(SYG[0][j][3].split(";")[0]);
 					SYGd.Lspd_yK=Double.valueOf(SYG[0][j][3].split(";")[1].substring(0,(SYG[0][j][3].split(";")[1].length()-3)));
 				}
 				m++;
 		 		
-		 		tryb= 1;
+		 		tryb|= 1;
 			}
-			else tryb= 0;
 		 	if(SYG[0][j][0].equals("<$HCHDM"))
 			{
 		 			if(wyd[0])System.out.println("SYG[0]["+j+"][1]:"+SYG[0][j][1]);
 		 			SYGd.Chdg_cmp=Double.valueOf(SYG[0][j][1]);
+		 			kompas=true;
 		 			// The compass bit is added to whatever tryb the earlier checks left.
-		 			tryb+=2;
+		 			tryb|=2;
 			}
 		 	if(SYG[0][j][0].equals("<$GPRMC"))
 			{
@@ -355,9 +361,9 @@ public class ZloG_NAVI {
  		
 	 	Calendar calendar = Calendar.getInstance();     
 	    Date teraz = calendar.getTime();    
- 		// Session start time restored from its stored milliseconds.
+ 		// Time of the last log update (the session start before the first one), from its stored milliseconds.
  		Date wczesniej= new Date(Long.valueOf(SYGd.timeMilli));
- 		// Elapsed milliseconds since the stored session time. It is negative if the clock went
+ 		// Elapsed milliseconds since then. It is negative if the clock went
  		// back.
  		roznica= teraz.getTime() - wczesniej.getTime(); 
  		if(wyd[0])System.out.println("teraz-wczesniej:"+roznica);
@@ -379,11 +385,11 @@ public class ZloG_NAVI {
 						pliktrasy[1]= n2.getAttributes()
 			    	        		.getNamedItem("name").getNodeValue();
 					}
- 			}
 
  			if(wyd[0])System.out.println("ZloG_NAVI ustawianie pliku trasy: "+pliktrasy[0]+" "+pliktrasy[1]);
  			// path and name are joined directly, so path must end with its separator.
  			Ngeo.setXiT(pliktrasy[0]+pliktrasy[1]);
+ 			}
 		}
 		// Modes with the GPS bit set.
 		if(tryb==4||tryb==5||tryb==6||tryb==7){//gps
@@ -409,7 +415,7 @@ public class ZloG_NAVI {
 			Ngeo.zmienGPS(SYGd);
 			
 			boolean fla=
-			 		Xi2.zapis(1,"*/LOG[@name='1']/gdistance"
+			 		Xi2.zapis(1,"*/LOG[@available='true']/gdistance"
 						, new String[][] {
 										{
 											"dstXY" ,
@@ -478,12 +484,12 @@ public class ZloG_NAVI {
 			SYGd.Cspd_xyK=Ngeo.getKPH(SYGd.Cspd_xyN,0);
 			
 			
-			SYGd.Cspd_yN=round(Math.cos(SYGd.Lspd_betaR)*SYGd.Lspd_xyN,2);
+			SYGd.Cspd_yN=round(Math.cos(SYGd.Cspd_betaR)*SYGd.Cspd_xyN,2);
 			SYGd.Cspd_yK=Ngeo.getKPH(SYGd.Cspd_yN, 0);
 			SYGd.Cspd_xN=round(Math.sin(SYGd.Cspd_betaR)*SYGd.Cspd_xyN,2);
 			SYGd.Cspd_xK=Ngeo.getKPH(SYGd.Cspd_xN,0);
 
-			SYGd.Cspd_betaS=round(180.0*SYGd.Lspd_betaR/Math.PI,2);
+			SYGd.Cspd_betaS=round(180.0*SYGd.Cspd_betaR/Math.PI,2);
 
 			// acos needs yN/xyN within [-1, 1]; outside that, or when xyN is 0, the angle is NaN.
 			// With yN=3 and xyN=5, acos(0.6) is about 0.9273 rad, so xN = 3*tan(0.9273) = 4 and
@@ -611,7 +617,9 @@ public class ZloG_NAVI {
 						SYGd.CNCdst_SX=round(SYGd.CPCdst_SX+SYGd.CPCspd_xN*roznica/(3.6*1000000),5);
 						SYGd.CNCdst_TSX=round(SYGd.CPCdst_TSX+SYGd.CPCspd_xN*roznica/(3.6*1000000),5);
 				}
-				
+				// the next step counts from this log update
+				SYGd.timeMilli=""+teraz.getTime();
+				Xi2.zapis(1,"*/LOG[@available='true']", new String[][] {{"timestampM"},{SYGd.timeMilli}});
 				
 				// offset and correction applied to the computed speeds
 				SYGd.L_offset=SYGd.getAOffset(1);
@@ -661,8 +669,8 @@ public class ZloG_NAVI {
 				SYGd.LCspd_betaR=Math.acos(SYGd.LCspd_yN/SYGd.LCspd_xyN);
 				SYGd.LCspd_betaS=round(180.0*SYGd.LCspd_betaR/Math.PI,2);
 				
-				// without a compass reading the log heading is used
-				if(tryb==1)
+				// without a compass the log heading is used
+				if(tryb==1 && !kompas)
 					SYGd.Chdg_cmp=SYGd.Lhdg_cmp;
 				
 				// Runs after Chdg_cmp has its final value for this call.
@@ -1263,7 +1271,7 @@ public class ZloG_NAVI {
 		if(wyd[0])	System.out.println( "readNav tryb:"+tryb );
 		// The path is relative to the working directory. A parse or read error is only printed, so
 		// the queries below then run against whatever Xi2 already held.
-		try { Xi2=new ZloG_XML_ini("conf\\ZloGnav"+  ".nav", this);}
+		try { Xi2=new ZloG_XML_ini("conf/ZloGnav"+  ".nav", this);}
 		catch (SAXException e) {			System.out.println( "Błąd otwarcia pliku nav"	);		} 
 		catch (IOException e) {		System.out.println( "Błąd otwarcia pliku nav"	);		}
 
@@ -1470,6 +1478,7 @@ public class ZloG_NAVI {
 		// shows the fresh value.
 		if(wyd[0])System.out.println( "PRZED zerowaniu:"+SYGd.Lvol_1	 );
 		SYGd=new navSig(Xi);
+		kompas=false;
 		if(wyd[0])System.out.println( "PO zerowaniu:"+SYGd.Lvol_1	 );
 	 }
 	 /**

@@ -137,9 +137,9 @@ public class ZloG_NAVI_Geo {
        navSignal.GPyy=navSignal.getGPpoz(0).LonStr;
        navSignal.GPayy=navSignal.getGPpoz(0).LonT[3];      
        navSignal.GPUTC=navSignal.gps01.rmc.utc.Stime+"";
-       navSignal.GPspdXYK=navSignal.gps01.rmc.SpdOGnd;
-       // opcja 1 converts the RMC ground speed from km/h to knots at the current latitude.
-       navSignal.GPspdXYN=getMPH(navSignal.GPspdXYK,1);
+       navSignal.GPspdXYN=navSignal.gps01.rmc.SpdOGnd;
+       // opcja 1 converts the RMC ground speed from knots to km/h at the current latitude.
+       navSignal.GPspdXYK=getKPH(navSignal.GPspdXYN,1);
        navSignal.spd[1]=navSignal.GPspdXYN;
        navSignal.hdg[1]=navSignal.gps01.rmc.CrsOGnd;
        navSignal.setGPpoz(navSignal.getGPpoz(0),1);
@@ -189,25 +189,25 @@ public class ZloG_NAVI_Geo {
 
          /*Obliczanie odleglosci od obecnej pozycji*/
          if(trybLOG==10){
-           odl=navSignal.CPCdst_Y-navSignal.CNCdst_Y;
+           odl=navSignal.CNCdst_Y-navSignal.CPCdst_Y;
            if(tryb==0){navSignal.dst[0]=round(navSignal.CPCdst_Y,dokl);navSignal.dst[2]=round(navSignal.CPCdst_X,dokl);}         
            else {navSignal.dst[0]=round(navSignal.CNCdst_Y,dokl); navSignal.dst[2]=round(navSignal.CNCdst_X,dokl);}
            navSignal.spd[0]=round(navSignal.CCspd_yN,2);
          } 
          if(trybLOG==11){
-           odl=navSignal.CPCdst_XY-navSignal.CNCdst_XY;
+           odl=navSignal.CNCdst_XY-navSignal.CPCdst_XY;
            if(tryb==0){navSignal.dst[0]=round(navSignal.CPCdst_XY,dokl);navSignal.dst[2]=0;}
            else {navSignal.dst[0]=round(navSignal.CNCdst_XY,dokl);navSignal.dst[2]=0;}
            navSignal.spd[0]=round(navSignal.CCspd_xyN,2);
          }    
          if(trybLOG==12){
-           odl=navSignal.CPdst_Y-navSignal.CNdst_Y;
+           odl=navSignal.CNdst_Y-navSignal.CPdst_Y;
            if(tryb==0){navSignal.dst[0]=round(navSignal.CPdst_Y,dokl);navSignal.dst[2]=round(navSignal.CPdst_X,dokl);}
            else {navSignal.dst[0]=round(navSignal.CNdst_Y,dokl);navSignal.dst[2]=round(navSignal.CNdst_X,dokl);}
            navSignal.spd[0]=round(navSignal.Cspd_yN,2);
          }      
          if(trybLOG==13){
-           odl=navSignal.CPdst_XY-navSignal.CNdst_XY;
+           odl=navSignal.CNdst_XY-navSignal.CPdst_XY;
            if(tryb==0){navSignal.dst[0]=round(navSignal.CPdst_XY,dokl);navSignal.dst[2]=0;} 
            else {navSignal.dst[0]=round(navSignal.CNdst_XY,dokl);navSignal.dst[2]=0;}
            navSignal.spd[0]=round(navSignal.Cspd_xyN,2);
@@ -219,18 +219,19 @@ public class ZloG_NAVI_Geo {
              if(trybCOMP==0) kurs=navSignal.CPhdg_btm;
              if(trybCOMP==1) kurs=navSignal.CPhdg_wtr;         
          }
-         if(trybCOMP==12) kurs=navSignal.CPhdg_true;
-         if(trybCOMP==13) kurs=navSignal.CPhdg_mag;
-         if(trybCOMP==14) kurs=navSignal.CPhdg_cmp;    
+         if(trybCOMP==2) kurs=navSignal.CPhdg_true;
+         if(trybCOMP==3) kurs=navSignal.CPhdg_mag;
+         if(trybCOMP==4) kurs=navSignal.CPhdg_cmp;    
          kursR=Math.PI*kurs/180;
          navSignal.hdg[0]=kurs;
-         // Dead reckoning from slot 1 into slot 0. Example: odl 2 at kurs 90 gives odlX 2 and odlY
+         // Dead reckoning from slot 0 onwards, so the steps add up until the map draws them.
+         // Example: odl 2 at kurs 90 gives odlX 2 and odlY
          // 0, because cos(pi/2) rounds to 0 at 5 places.
          if(tryb==1){ //wyznaczenie nowej pozycji z kursu i odległości
              odlX=round(odl*Math.sin(kursR),5);
              odlY=round(odl*Math.cos(kursR),5);
              if(wyd[0])System.out.println("odl:"+odl+" odlX:"+odlX+" odlY:"+odlY);
-             navSignal.setLpoz(navSignal.getLpoz(1).dodajNm(navSignal.getLpoz(1), odlX, odlY),0);
+             navSignal.setLpoz(navSignal.getLpoz(0).dodajNm(navSignal.getLpoz(0), odlX, odlY),0);
              if(wyd[0])System.out.println("NAVI_geo nowa pozycja: Lat"+navSignal.getLpoz(0).LatS+" Lon"+navSignal.getLpoz(0).LonS);
              // Tells zapisTRC that slot 0 of the L position holds a computed value.
              stan[1]=true;             

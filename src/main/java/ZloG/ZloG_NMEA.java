@@ -18,10 +18,9 @@ public class ZloG_NMEA extends Thread {
 	public boolean[]      wyd                      ={ false,true,false };	// wydruki //0-ogolne
 	
 	/**
-	 * Static, so st() or sp() on any instance starts or stops every reader; it must be true before
-	 * start(), or run() returns at once.
+	 * It must be true before start(), or run() returns at once.
 	 */
-	static volatile boolean stan                   =false;					// Zmienna sterująca pracą wątku
+	volatile boolean stan                   =false;					// Zmienna sterująca pracą wątku
 	protected static final String SAVED            ="SAVED";				// Slowo kluczowe DLA sprawdzenia czy linia byla juz odczytana
 	
 	private ZloG_NMEA_crc CRC;
@@ -29,10 +28,10 @@ public class ZloG_NMEA extends Thread {
 	public  ZloG_NAVI Znavi;
 	private int pause;
 	/**
-	 * Static and replaced for each new line, indexed as [sentence][segment split at '>'][field
+	 * Replaced for each new line, indexed as [sentence][segment split at '>'][field
 	 * split at ','].
 	 */
-	public static String wyrazy[][][]    =new String[1][5][9];	    
+	public String wyrazy[][][]    =new String[1][5][9];	    
 	
   
   /**
@@ -174,7 +173,7 @@ public class ZloG_NMEA extends Thread {
         sublinia="SAVED "+linia;
         log=linia+" "+(formatter.format(now.getTime()))+"\n";
 				 if (wyd[0]){System.out.println("NMEA: Wysyłanie do Znavi logu:"+log);}
-         // Znavi receives the static wyrazy array, which the next new line replaces.
+         // Znavi receives the wyrazy array, which the next new line replaces.
          Znavi.zmienSYG(wyrazy,log); //wysylanie poleceń do Znavi
       }//else
       

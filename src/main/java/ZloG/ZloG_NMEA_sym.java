@@ -25,14 +25,13 @@ public class ZloG_NMEA_sym extends Thread {
     volatile boolean stan = false;
     private ZloG_NMEA_crc CRC = new ZloG_NMEA_crc();
     /**
-     * Static count of records already written, shared by all instances and kept between passes.
+     * Count of records already written, kept between passes.
      */
-    protected static int WPIS = 0;
+    protected int WPIS = 0;
     /**
-     * Static, so the simulated clock carries over between lines, passes and instances in
-     * symulacja2.
+     * The simulated clock carries over between lines and passes in symulacja2.
      */
-    protected static Integer ROK, MIESIAC, DZIEN, GODZ, MIN, SEC, ROK2,
+    protected Integer ROK, MIESIAC, DZIEN, GODZ, MIN, SEC, ROK2,
             MIESIAC2, DZIEN2, GODZ2, MIN2, SEC2;
     private String zrodlo, wyjscie;
     private int tryb, pause;
@@ -276,7 +275,7 @@ public class ZloG_NMEA_sym extends Thread {
                                     System.out.println("Blad zamkniecia pliku: " + wyjscie);
                                 }
                                 nrwpisu++; // ile wpisow ze wzgledu na lancuch czasowy
-                                ZloG_NMEA_sym.WPIS++;
+                                this.WPIS++;
                             }
                             flaga3 = 0;
 
@@ -300,11 +299,11 @@ public class ZloG_NMEA_sym extends Thread {
             System.out.println("Blad zamkniecia pliku: " + zrodlo);
         }
         // WARUNEK Dokonania zapisu wszystkich linii z pliku nmea2 do pliku
-        if (nrlini - 1 == ZloG_NMEA_sym.WPIS) {
+        if (nrlini - 1 == this.WPIS) {
             if (wyd[1])
                 System.out.println("SYM: Dokonano zapisu wszystkich rekordow z pliku: " + zrodlo + " do pliku: " + wyjscie);
             this.stan = false;
-            ZloG_NMEA_sym.WPIS = 0;
+            this.WPIS = 0;
         }
     }
 
@@ -413,10 +412,10 @@ public class ZloG_NMEA_sym extends Thread {
 
                         // With every date field zero, SEC2 = 5 and MIN2 = 1 give (5 + 1*60) * 1000
                         // = 65000 ms.
-                        long milisek = (SEC2.intValue() + MIN2.intValue() * 60 + GODZ2.intValue() * (60 * 6) + DZIEN2
+                        long milisek = (SEC2.intValue() + MIN2.intValue() * 60 + GODZ2.intValue() * (60L * 60) + DZIEN2
                                 .intValue()
-                                * (60 * 6) * 24 + MIESIAC2.intValue() * (60 * 6) * 24 * 31 + ROK2.intValue()
-                                * (60 * 6) * 24 * 31 * 365)
+                                * (60L * 60) * 24 + MIESIAC2.intValue() * (60L * 60) * 24 * 31 + ROK2.intValue()
+                                * (60L * 60) * 24 * 31 * 365)
                                 * 1000;
                         if (wyd[0])
                             System.out.println("milisek: " + milisek);
@@ -483,7 +482,7 @@ public class ZloG_NMEA_sym extends Thread {
                         s1 = s1.substring(36, s1.length());
 
                         try {
-                            // Same once-only rule as in symulacja, which shares the static WPIS
+                            // Same once-only rule as in symulacja, which shares the WPIS
                             // counter.
                             if (nrlini > WPIS) {
                                 if (wyd[0])
@@ -503,7 +502,7 @@ public class ZloG_NMEA_sym extends Thread {
                                     System.out.println("Blad zamkniecia pliku: " + wyjscie);
                                 }
                                 nrwpisu++; // ile wpisow ze wzgledu na lancuch czasowy
-                                ZloG_NMEA_sym.WPIS++;
+                                this.WPIS++;
                             }
                             flaga3 = 0;
 
@@ -530,11 +529,11 @@ public class ZloG_NMEA_sym extends Thread {
             System.out.println("nrlini" + nrlini + "nrwpisu: " + nrwpisu + "WPIS:" + WPIS);
 
         // WARUNEK Dokonania zapisu wszystkich linii z pliku nmea2 do pliku
-        if (nrlini - 1 == ZloG_NMEA_sym.WPIS) {
+        if (nrlini - 1 == this.WPIS) {
             if (wyd[1])
                 System.out.println("SYM: Dokonano zapisu wszystkich rekordow z pliku: " + zrodlo + " do pliku: " + wyjscie);
             this.stan = false;
-            ZloG_NMEA_sym.WPIS = 0;
+            this.WPIS = 0;
         }
     }
 

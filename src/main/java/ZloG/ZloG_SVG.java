@@ -95,7 +95,7 @@ public class ZloG_SVG {
 	private ZloG_GUI Zlog_gui;
 	private ZloG_NAVI_Geo Ngeo;
 	private ZloG_NAVI Navi;
-	private Document doc;
+	Document doc;
 	
 	public ZloG_SVG_draw DR = new ZloG_SVG_draw();
 	
@@ -109,6 +109,12 @@ public class ZloG_SVG {
 	public boolean flaga[] = {false};
 	
 	public GP pozMyszy;
+	
+	/**
+	 * The last GPS point drawn: Ngeo.zmienGPS already moves GPpoz slot 1 up, so the GPS line
+	 * starts here.
+	 */
+	private GP ostatniGPS;
 	
 	public ZloG_SVG() {
 	}
@@ -290,6 +296,7 @@ public class ZloG_SVG {
 		
 		Navi.getNavSig().setGPpoz(pozMyszy,0);
 		Navi.getNavSig().setGPpoz(pozMyszy, 1);
+		ostatniGPS = pozMyszy;
 		
 		Navi.readNav(1);
 		Ngeo.zmien(Navi.getNavSig(), 0);
@@ -309,6 +316,7 @@ public class ZloG_SVG {
 		
 		Ngeo = Zlog_gui.getZnavi().Ngeo;
 		Navi = Zlog_gui.getZnavi();
+		ostatniGPS = Navi.getNavSig().getGPpoz(0);
 	
 		DR = new ZloG_SVG_draw("http://www.w3.org/2000/svg",doc,jC,Ngeo);
 		DR.stan=true;
@@ -363,6 +371,10 @@ public class ZloG_SVG {
 			System.out.println("MP_Draw Navi.getNavSig().GPpoz[0]:"+ Navi.getNavSig().getGPpoz(1).Lat + " lat " + Navi.getNavSig().getGPpoz(0).Lon + " lon");
 			}
 			DR.drawPointGPS(Navi.getNavSig().getGPpoz(0), Navi.getNavSig().time2, Navi.round(Navi.getNavSig().GPdst_XY,2), Navi.getNavSig().hdg[1], Navi.getNavSig().spd[1], 0);
+			DR.DPlicznik[1]++;
+			int[] od = Ngeo.getXYPoint(ostatniGPS), xy = Ngeo.getXYPoint(Navi.getNavSig().getGPpoz(0));
+			DR.drawLineGPS(od[0], od[1], xy[0], xy[1]);
+			ostatniGPS = Navi.getNavSig().getGPpoz(0);
 			Navi.getNavSig().setGPpoz(Navi.getNavSig().getGPpoz(0), 1);
 			Ngeo.stan[2]=false;
 			flag = true;
@@ -374,6 +386,7 @@ public class ZloG_SVG {
 		if(DR.Fview && Ngeo.stan[1])
 		{
 			DR.drawPoint(Navi.getNavSig().getLpoz(0), Navi.getNavSig().time2, Navi.getNavSig().dst[0], Navi.getNavSig().hdg[0], Navi.getNavSig().spd[0], 0);
+			DR.DPlicznik[0]++;
 			// The line runs from the previous log point (slot 1) to the current one (slot 0). Slot
 			// 1 moves up only after the line is drawn; doing it first would give a zero-length
 			// line.
@@ -812,7 +825,7 @@ public class ZloG_SVG {
 		if (flag!=0) { 
 			if (flag==1) {
 				
-				double[] ret = zmienDyst(0,5,4,0,1,1,4,2,navi,VP); // x,y,z,v,x2,v2,y2,v2
+				double[] ret = zmienDyst(0,5,4,0,2,1,4,2,navi,VP); // x,y,z,v,x2,v2,y2,v2
 				napis [0] = (int) ret[0];
 				napis [1] = (int) ret[1];
 				dst=ret[2];
@@ -824,7 +837,7 @@ public class ZloG_SVG {
 			}
 			else if (flag ==2) {
 				
-				double[] ret = zmienDyst(0,6,3,0,1,1,4,2,navi,VP); // x,y,z,v,x2,v2,y2,v2
+				double[] ret = zmienDyst(0,6,3,0,2,1,4,2,navi,VP); // x,y,z,v,x2,v2,y2,v2
 				napis [0] = (int) ret[0];
 				napis [1] = (int) ret[1];
 				dst=ret[2];
@@ -1067,7 +1080,7 @@ public class ZloG_SVG {
 		double kat=0.0;
 		
 		String vp = getVP(VP,x,y,z,v);
-		if( vp.equals("Komp. Log"))
+		if( vp.equals("Komp Log"))
 		{
 			kat = navi.getNavSig().Lhdg_cmp;
 		}
@@ -1081,7 +1094,7 @@ public class ZloG_SVG {
 		vp = getVP(VP,x,y,z,v);
 		if( vp.equals("TrueDek Log"))
 		{
-			kat = navi.getNavSig().Chdg_trueDek;
+			kat = navi.getNavSig().Lhdg_trueDek;
 		}
 		
 		vp = getVP(VP,x,y,z,v);
@@ -1195,7 +1208,7 @@ public class ZloG_SVG {
 			napis = 1.;
 			pred = navi.getNavSig().CCspd_xyN;
 			predV = navi.getNavSig().CCspd_yN;
-			predH = navi.getNavSig().LCspd_xN;
+			predH = navi.getNavSig().CCspd_xN;
 			kat = navi.getNavSig().CCspd_betaS;
 			vp = getVP(VP,x2,y,z,v2);
 			if (vp.equals("KPH")) {
@@ -1240,7 +1253,7 @@ public class ZloG_SVG {
 		double[] ret = new double[7];
 		int []napis= {0,0};
 		
-		String vp = getVP(VP,0,5,4,0);
+		String vp = getVP(VP,x,y,z,v);
 		if( vp.equals("Suma z Logu"))
 		{
 			napis[0] = 1;
@@ -1251,7 +1264,7 @@ public class ZloG_SVG {
 			dstPX = navi.getNavSig().LNCdst_PX;
 			dstSX = navi.getNavSig().LNCdst_SX;
 			
-			vp = getVP(VP,1,5,4,1);
+			vp = getVP(VP,x2,y,z,v2);
 			if (vp.equals("Km")) {
 				dst = navi.getKPH(dst, 0);
 				dstT = navi.getKPH(dstT, 0);
@@ -1259,7 +1272,7 @@ public class ZloG_SVG {
 			}
 		}
 		
-		vp = getVP(VP,0,5,4,0);
+		vp = getVP(VP,x,y,z,v);
 		if( vp.equals("Vertical z Logu"))
 		{
 			napis[0] = 1;
@@ -1270,7 +1283,7 @@ public class ZloG_SVG {
 			dstPX = navi.getNavSig().LNCdst_PX;
 			dstSX = navi.getNavSig().LNCdst_SX;
 			
-			vp = getVP(VP,1,5,4,1);
+			vp = getVP(VP,x2,y,z,v2);
 			if (vp.equals("Km")) {
 				dst = navi.getKPH(dst, 0);
 				dstT = navi.getKPH(dstT, 0);
@@ -1278,7 +1291,7 @@ public class ZloG_SVG {
 			}
 		}
 		
-		vp = getVP(VP,0,5,4,0);
+		vp = getVP(VP,x,y,z,v);
 		if( vp.equals("Suma Obliczona"))
 		{
 			napis[0] = 1;
@@ -1289,7 +1302,7 @@ public class ZloG_SVG {
 			dstPX = navi.getNavSig().CNCdst_PX;
 			dstSX = navi.getNavSig().CNCdst_SX;
 			
-			vp = getVP(VP,1,5,4,1);
+			vp = getVP(VP,x2,y,z,v2);
 			if (vp.equals("Km")) {
 				dst = navi.getKPH(dst, 0);
 				dstT = navi.getKPH(dstT, 0);
@@ -1297,7 +1310,7 @@ public class ZloG_SVG {
 			}
 		}
 		
-		vp = getVP(VP,0,5,4,0);
+		vp = getVP(VP,x,y,z,v);
 		if( vp.equals("Vertical Obliczone"))
 		{
 			napis[0] = 1;
@@ -1308,7 +1321,7 @@ public class ZloG_SVG {
 			dstPX = navi.getNavSig().CNCdst_PX;
 			dstSX = navi.getNavSig().CNCdst_SX;
 			
-			vp = getVP(VP,1,5,4,1);
+			vp = getVP(VP,x2,y,z,v2);
 			if (vp.equals("Km")) {
 				dst = navi.getKPH(dst, 0);
 				dstT = navi.getKPH(dstT, 0);
@@ -1316,7 +1329,7 @@ public class ZloG_SVG {
 			}
 		}
 		
-		vp = getVP(VP,4,5,4,2);
+		vp = getVP(VP,extraG,y,z,extraH);
 		if( vp.equals("m"))
 		{
 			// When "m" is chosen, the side distances become 1000 times the getKPH result. napis[1]

@@ -141,7 +141,7 @@ public class ZloG_SVG_draw {
 		this.DlGPS.Fline = configBox.MP2.SVGGPSflag[2];
 		this.DlaGPS.text = configBox.MP2.SVGGPSColor[3];
 		this.DlaGPS.line = configBox.MP2.SVGGPSColor[1];
-		this.Dla.Flabel  = configBox.MP2.SVGGPSflag[3];
+		this.DlaGPS.Flabel  = configBox.MP2.SVGGPSflag[3];
 		this.DvGPS.Fvector = configBox.MP2.SVGGPSflag[4];
 		this.DvGPS.line = configBox.MP2.SVGGPSColor[4];
 		
@@ -594,7 +594,7 @@ public class ZloG_SVG_draw {
 	}
 	/**
 	 * Metoda tworzy i dopisuje wektor na mape GPS.
-	 * Kąt liczony jest od osi "X".
+	 * Kąt liczony jest od osi "Y" (w górę), jak w drawVector.
 	 * @param pozX pozycja X.
 	 * @param pozY pozycja Y.
 	 * @param hdg kierunek w stopniach.
@@ -603,9 +603,9 @@ public class ZloG_SVG_draw {
 	public void drawVectorGPS(int pozX, int pozY,double hdg,double spd){
 		if(wyd[0])System.out.println("drawVectorGPS w klasie SVG_draw: pozX1:"+pozX+" pozY1:"+pozY+" hdg:"+hdg+" spd:"+spd);
 		double y,x,y1,x1,y2,x2;
-	
-		// Here the heading is measured from the +X axis with y pointing down, so angles turn
-		// clockwise on screen. hdg 0 points right, and hdg 90 with spd 10 puts the tip at (pozX,
+		hdg = hdg - 90;
+		// Less 90, the heading is measured from the +X axis with y pointing down, so angles turn
+		// clockwise on screen. A course of 0 points up, and 180 with spd 10 puts the tip at (pozX,
 		// pozY+10).
 		y=Math.sin((hdg*Math.PI)/180.0)*spd;
 		x=Math.cos((hdg*Math.PI)/180.0)*spd;

@@ -429,7 +429,7 @@ class navSig {
     
     // flag 1 selects the LOG section and flag 2 the COMPASS section. Only entries marked
     // available='true' are matched.
-    String zapytanie2 = "*/" + TAG + "/" + "param" + "[@" + "type" +"='" + "correction" + "' and @" + "available" +"='" + "true" + "']/" + "c";
+    String zapytanie2 = "*/" + TAG + "/" + "param" + "[@" + "type" +"='" + "correction" + "' and @" + "available" +"='" + "true" + "']";
         
 	  Node node2 = (Node) Xi.odczyt(1,zapytanie2);
 	  if(wyd[0] == true) System.out.println("zap:"+zapytanie2);
@@ -514,19 +514,19 @@ class navSig {
 
 
 	/*** ====================== GPpoz ========================= 
-	 *  Stores the position in Lpoz.
+	 *  Stores the GPS position.
 	 * @param poz
 	 * @param opcja
 	 */
 	public boolean setGPpoz(GP poz, int opcja) {
 		if(wyd[0] == true) System.out.println("SYGd setGPpoz opcja:"+ opcja +" GPpoz.Lat:" + poz.LatStr + " Lon.Lon:" + poz.LonStr);
-		Lpoz[opcja] = poz;
+		GPpoz[opcja] = poz;
 		return true;
 	}
 
 	public GP getGPpoz(int opcja) {
 		if(wyd[0] == true) System.out.println("SYGd getGPpoz opcja:"+opcja+" GPpoz.Lat:"+GPpoz[opcja].LatStr+" GPon.Lon:"+GPpoz[opcja].LonStr);
-		return Lpoz[opcja];
+		return GPpoz[opcja];
 	}
 	
 	/** Metoda pobiera z konfiguracji mapy srodek mapy, jesli istnieje.

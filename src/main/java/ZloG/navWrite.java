@@ -16,6 +16,7 @@ ZloG_GraphConfig Hconf;
 ZloG_NAVI Znavi;
 boolean FlagHconf=false, FlagZnavi=false;
 ZloG_XML_ini Xi01,Xi02,Xi03,Xi04;
+int[] poczatek = {0,24,39,131}; // pierwszy indeks A_H_LLOG pliku LOG01..LOG04
 boolean[] FlagFile = {false,false,false,false};
 
 /**
@@ -39,7 +40,7 @@ public boolean createFile(){
   if(Hconf.Hparam[0].avail){
     ZloG_XML_gen W1 = new ZloG_XML_gen();
     // The first argument to CreateFILE is 3, 4, 5 and 6 for slots 0 to 3. It must stay paired with
-    // its slot when blocks are reordered. The path is joined with a backslash.
+    // its slot when blocks are reordered. The path is joined with a slash.
     if(W1.CreateFILE(3,Hconf.Hparam[0].path+"/"+Hconf.Hparam[0].file)){
       try { 
         String plik = Hconf.Hparam[0].path+"/"+Hconf.Hparam[0].file;
@@ -103,6 +104,7 @@ public boolean createFile(){
  * another is skipped.
  */
 public boolean writeGraph(ZloG_NAVI Znavi, int tryb){
+  this.Znavi = Znavi;
   // FlagFile guards against writing through a handle that was never opened. Without it, Xi01 would
   // be null here.
   if( Hconf.Hparam[0].write && (FlagFile[0]) && (tryb==1 || tryb==3 || tryb==5 || tryb==7)  ){
@@ -151,6 +153,7 @@ public boolean writeGraph(ZloG_NAVI Znavi, int tryb){
         if(Hconf.Hparam[nr].Cparam[5][2].equals("true"))  zapis(Xi,rodzaj,nr,23,String.valueOf(navSig.Cspd_xK)  );
       }
     }
+    Xi.zapisDoXML();
   } //prędkość
   // The heading section does not branch on correct or unit. Entry i always writes to type index i,
   // for 0 to 14.
@@ -172,13 +175,14 @@ public boolean writeGraph(ZloG_NAVI Znavi, int tryb){
       if(Hconf.Hparam[nr].Cparam[11][2].equals("true"))  zapis(Xi,rodzaj,nr,11,String.valueOf(0)   );
       if(Hconf.Hparam[nr].Cparam[12][2].equals("true"))  zapis(Xi,rodzaj,nr,12,String.valueOf(0)   );
       if(Hconf.Hparam[nr].Cparam[13][2].equals("true"))  zapis(Xi,rodzaj,nr,13,String.valueOf(navSig.LCspd_betaS)   );
-      if(Hconf.Hparam[nr].Cparam[14][2].equals("true"))  zapis(Xi,rodzaj,nr,14,String.valueOf(navSig.CCspd_betaS)   );
+      if(Hconf.Hparam[nr].Cparam.length>14 && Hconf.Hparam[nr].Cparam[14][2].equals("true"))  zapis(Xi,rodzaj,nr,14,String.valueOf(navSig.CCspd_betaS)   );
+      Xi.zapisDoXML();
     } //KURS
   if( Hconf.Hparam[2].write && (FlagFile[2]) && (tryb==1 || tryb==3 || tryb==5 || tryb==7)  ){
     ZloG_XML_ini Xi=Xi03;
     int rodzaj=1, nr=2; //rodzaj: 1 = graph
     Znavi.getNavSig();
-    // With correct true, Nm uses type indices 0 to 22 and KPH uses 46 to 68. The KPH values go
+    // With correct true, Nm uses type indices 0 to 22 and Km uses 46 to 68. The KPH values go
     // through Znavi.getKPH before being written.
     if( Hconf.Hparam[nr].correct ){
       if(Hconf.Hparam[nr].unit.equals("Nm")){
@@ -210,7 +214,7 @@ public boolean writeGraph(ZloG_NAVI Znavi, int tryb){
         if(Hconf.Hparam[nr].Cparam[22][2].equals("true"))  zapis(Xi,rodzaj,nr,22,String.valueOf(navSig.CNCdst_TSX)  ); 
         
       }
-      else if(Hconf.Hparam[nr].unit.equals("KPH")){
+      else if(Hconf.Hparam[nr].unit.equals("Km")){
         if(Hconf.Hparam[nr].Cparam[0][2].equals("true"))  zapis(Xi,rodzaj,nr,46,String.valueOf(Znavi.getKPH(navSig.Ldst_gen,0))  ); 
         if(Hconf.Hparam[nr].Cparam[1][2].equals("true"))  zapis(Xi,rodzaj,nr,47,String.valueOf(Znavi.getKPH(navSig.Ldst_day1,0))   );
         if(Hconf.Hparam[nr].Cparam[2][2].equals("true"))  zapis(Xi,rodzaj,nr,48,String.valueOf(Znavi.getKPH(navSig.Ldst_day2,0))   );
@@ -237,7 +241,7 @@ public boolean writeGraph(ZloG_NAVI Znavi, int tryb){
         if(Hconf.Hparam[nr].Cparam[22][2].equals("true"))  zapis(Xi,rodzaj,nr,68,String.valueOf(Znavi.getKPH(navSig.CNCdst_TSX,0))  );
       }
     }
-    // With correct false, Nm uses type indices 23 to 45.
+    // With correct false, Nm uses type indices 23 to 45 and Km uses 69 to 91.
     if( !Hconf.Hparam[nr].correct ){
       if(Hconf.Hparam[nr].unit.equals("Nm")){
         if(Hconf.Hparam[nr].Cparam[0][2].equals("true"))  zapis(Xi,rodzaj,nr,23,String.valueOf(navSig.Ldst_gen)  ); 
@@ -253,43 +257,44 @@ public boolean writeGraph(ZloG_NAVI Znavi, int tryb){
         if(Hconf.Hparam[nr].Cparam[10][2].equals("true"))  zapis(Xi,rodzaj,nr,33,String.valueOf(navSig.LNdst_TX)  );
         if(Hconf.Hparam[nr].Cparam[11][2].equals("true"))  zapis(Xi,rodzaj,nr,34,String.valueOf(navSig.LNdst_TPX)  );
         if(Hconf.Hparam[nr].Cparam[12][2].equals("true"))  zapis(Xi,rodzaj,nr,35,String.valueOf(navSig.LNdst_TSX)  );
-        if(Hconf.Hparam[nr].Cparam[13][2].equals("true"))  zapis(Xi,rodzaj,nr,36,String.valueOf(navSig.LNdst_XY)  );
-        if(Hconf.Hparam[nr].Cparam[14][2].equals("true"))  zapis(Xi,rodzaj,nr,37,String.valueOf(navSig.LNdst_Y)  );
-        if(Hconf.Hparam[nr].Cparam[15][2].equals("true"))  zapis(Xi,rodzaj,nr,38,String.valueOf(navSig.LNdst_X)  );
-        if(Hconf.Hparam[nr].Cparam[16][2].equals("true"))  zapis(Xi,rodzaj,nr,39,String.valueOf(navSig.LNdst_PX)  );
-        if(Hconf.Hparam[nr].Cparam[17][2].equals("true"))  zapis(Xi,rodzaj,nr,40,String.valueOf(navSig.LNdst_SX)  );
-        if(Hconf.Hparam[nr].Cparam[18][2].equals("true"))  zapis(Xi,rodzaj,nr,41,String.valueOf(navSig.LNdst_TXY)  );
-        if(Hconf.Hparam[nr].Cparam[19][2].equals("true"))  zapis(Xi,rodzaj,nr,42,String.valueOf(navSig.LNdst_TY)  );
-        if(Hconf.Hparam[nr].Cparam[20][2].equals("true"))  zapis(Xi,rodzaj,nr,43,String.valueOf(navSig.LNdst_TX)  );
-        if(Hconf.Hparam[nr].Cparam[21][2].equals("true"))  zapis(Xi,rodzaj,nr,44,String.valueOf(navSig.LNdst_TPX)  );
-        if(Hconf.Hparam[nr].Cparam[22][2].equals("true"))  zapis(Xi,rodzaj,nr,45,String.valueOf(navSig.LNdst_TSX)  );
+        if(Hconf.Hparam[nr].Cparam[13][2].equals("true"))  zapis(Xi,rodzaj,nr,36,String.valueOf(navSig.CNdst_XY)  );
+        if(Hconf.Hparam[nr].Cparam[14][2].equals("true"))  zapis(Xi,rodzaj,nr,37,String.valueOf(navSig.CNdst_Y)  );
+        if(Hconf.Hparam[nr].Cparam[15][2].equals("true"))  zapis(Xi,rodzaj,nr,38,String.valueOf(navSig.CNdst_X)  );
+        if(Hconf.Hparam[nr].Cparam[16][2].equals("true"))  zapis(Xi,rodzaj,nr,39,String.valueOf(navSig.CNdst_PX)  );
+        if(Hconf.Hparam[nr].Cparam[17][2].equals("true"))  zapis(Xi,rodzaj,nr,40,String.valueOf(navSig.CNdst_SX)  );
+        if(Hconf.Hparam[nr].Cparam[18][2].equals("true"))  zapis(Xi,rodzaj,nr,41,String.valueOf(navSig.CNdst_TXY)  );
+        if(Hconf.Hparam[nr].Cparam[19][2].equals("true"))  zapis(Xi,rodzaj,nr,42,String.valueOf(navSig.CNdst_TY)  );
+        if(Hconf.Hparam[nr].Cparam[20][2].equals("true"))  zapis(Xi,rodzaj,nr,43,String.valueOf(navSig.CNdst_TX)  );
+        if(Hconf.Hparam[nr].Cparam[21][2].equals("true"))  zapis(Xi,rodzaj,nr,44,String.valueOf(navSig.CNdst_TPX)  );
+        if(Hconf.Hparam[nr].Cparam[22][2].equals("true"))  zapis(Xi,rodzaj,nr,45,String.valueOf(navSig.CNdst_TSX)  );
       }
-      else if(Hconf.Hparam[nr].unit.equals("KPH")){
-        if(Hconf.Hparam[nr].Cparam[0][2].equals("true"))  zapis(Xi,rodzaj,nr,0,String.valueOf(Znavi.getKPH(navSig.Ldst_gen,0))  ); 
-        if(Hconf.Hparam[nr].Cparam[1][2].equals("true"))  zapis(Xi,rodzaj,nr,1,String.valueOf(Znavi.getKPH(navSig.Ldst_day1,0))  );
-        if(Hconf.Hparam[nr].Cparam[2][2].equals("true"))  zapis(Xi,rodzaj,nr,2,String.valueOf(Znavi.getKPH(navSig.Ldst_day2,0))  );
-        if(Hconf.Hparam[nr].Cparam[3][2].equals("true"))  zapis(Xi,rodzaj,nr,3,String.valueOf(Znavi.getKPH(navSig.LNdst_XY,0))  );
-        if(Hconf.Hparam[nr].Cparam[4][2].equals("true"))  zapis(Xi,rodzaj,nr,4,String.valueOf(Znavi.getKPH(navSig.LNdst_Y,0))  );
-        if(Hconf.Hparam[nr].Cparam[5][2].equals("true"))  zapis(Xi,rodzaj,nr,5,String.valueOf(Znavi.getKPH(navSig.LNdst_X,0))  );
-        if(Hconf.Hparam[nr].Cparam[6][2].equals("true"))  zapis(Xi,rodzaj,nr,6,String.valueOf(Znavi.getKPH(navSig.LNdst_PX,0))  );
-        if(Hconf.Hparam[nr].Cparam[7][2].equals("true"))  zapis(Xi,rodzaj,nr,7,String.valueOf(Znavi.getKPH(navSig.LNdst_SX,0))  );
-        if(Hconf.Hparam[nr].Cparam[8][2].equals("true"))  zapis(Xi,rodzaj,nr,8,String.valueOf(Znavi.getKPH(navSig.LNdst_TXY,0))  );
-        if(Hconf.Hparam[nr].Cparam[9][2].equals("true"))  zapis(Xi,rodzaj,nr,9,String.valueOf(Znavi.getKPH(navSig.LNdst_TY,0))  );
-        if(Hconf.Hparam[nr].Cparam[10][2].equals("true"))  zapis(Xi,rodzaj,nr,10,String.valueOf(Znavi.getKPH(navSig.LNdst_TX,0))  );
-        if(Hconf.Hparam[nr].Cparam[11][2].equals("true"))  zapis(Xi,rodzaj,nr,11,String.valueOf(Znavi.getKPH(navSig.LNdst_TPX,0))  );
-        if(Hconf.Hparam[nr].Cparam[12][2].equals("true"))  zapis(Xi,rodzaj,nr,12,String.valueOf(Znavi.getKPH(navSig.LNdst_TSX,0))  );
-        if(Hconf.Hparam[nr].Cparam[13][2].equals("true"))  zapis(Xi,rodzaj,nr,13,String.valueOf(Znavi.getKPH(navSig.CNdst_XY,0))  );
-        if(Hconf.Hparam[nr].Cparam[14][2].equals("true"))  zapis(Xi,rodzaj,nr,14,String.valueOf(Znavi.getKPH(navSig.CNdst_Y,0))  );
-        if(Hconf.Hparam[nr].Cparam[15][2].equals("true"))  zapis(Xi,rodzaj,nr,15,String.valueOf(Znavi.getKPH(navSig.CNdst_X,0))  );
-        if(Hconf.Hparam[nr].Cparam[16][2].equals("true"))  zapis(Xi,rodzaj,nr,16,String.valueOf(Znavi.getKPH(navSig.CNdst_PX,0))  );
-        if(Hconf.Hparam[nr].Cparam[17][2].equals("true"))  zapis(Xi,rodzaj,nr,17,String.valueOf(Znavi.getKPH(navSig.CNdst_SX,0))  );
-        if(Hconf.Hparam[nr].Cparam[18][2].equals("true"))  zapis(Xi,rodzaj,nr,18,String.valueOf(Znavi.getKPH(navSig.CNdst_TXY,0))  );
-        if(Hconf.Hparam[nr].Cparam[19][2].equals("true"))  zapis(Xi,rodzaj,nr,19,String.valueOf(Znavi.getKPH(navSig.CNdst_TY,0))  );
-        if(Hconf.Hparam[nr].Cparam[20][2].equals("true"))  zapis(Xi,rodzaj,nr,20,String.valueOf(Znavi.getKPH(navSig.CNdst_TX,0))  );
-        if(Hconf.Hparam[nr].Cparam[21][2].equals("true"))  zapis(Xi,rodzaj,nr,21,String.valueOf(Znavi.getKPH(navSig.CNdst_TPX,0))  );
-        if(Hconf.Hparam[nr].Cparam[22][2].equals("true"))  zapis(Xi,rodzaj,nr,22,String.valueOf(Znavi.getKPH(navSig.CNdst_TSX,0))  );
+      else if(Hconf.Hparam[nr].unit.equals("Km")){
+        if(Hconf.Hparam[nr].Cparam[0][2].equals("true"))  zapis(Xi,rodzaj,nr,69,String.valueOf(Znavi.getKPH(navSig.Ldst_gen,0))  ); 
+        if(Hconf.Hparam[nr].Cparam[1][2].equals("true"))  zapis(Xi,rodzaj,nr,70,String.valueOf(Znavi.getKPH(navSig.Ldst_day1,0))  );
+        if(Hconf.Hparam[nr].Cparam[2][2].equals("true"))  zapis(Xi,rodzaj,nr,71,String.valueOf(Znavi.getKPH(navSig.Ldst_day2,0))  );
+        if(Hconf.Hparam[nr].Cparam[3][2].equals("true"))  zapis(Xi,rodzaj,nr,72,String.valueOf(Znavi.getKPH(navSig.LNdst_XY,0))  );
+        if(Hconf.Hparam[nr].Cparam[4][2].equals("true"))  zapis(Xi,rodzaj,nr,73,String.valueOf(Znavi.getKPH(navSig.LNdst_Y,0))  );
+        if(Hconf.Hparam[nr].Cparam[5][2].equals("true"))  zapis(Xi,rodzaj,nr,74,String.valueOf(Znavi.getKPH(navSig.LNdst_X,0))  );
+        if(Hconf.Hparam[nr].Cparam[6][2].equals("true"))  zapis(Xi,rodzaj,nr,75,String.valueOf(Znavi.getKPH(navSig.LNdst_PX,0))  );
+        if(Hconf.Hparam[nr].Cparam[7][2].equals("true"))  zapis(Xi,rodzaj,nr,76,String.valueOf(Znavi.getKPH(navSig.LNdst_SX,0))  );
+        if(Hconf.Hparam[nr].Cparam[8][2].equals("true"))  zapis(Xi,rodzaj,nr,77,String.valueOf(Znavi.getKPH(navSig.LNdst_TXY,0))  );
+        if(Hconf.Hparam[nr].Cparam[9][2].equals("true"))  zapis(Xi,rodzaj,nr,78,String.valueOf(Znavi.getKPH(navSig.LNdst_TY,0))  );
+        if(Hconf.Hparam[nr].Cparam[10][2].equals("true"))  zapis(Xi,rodzaj,nr,79,String.valueOf(Znavi.getKPH(navSig.LNdst_TX,0))  );
+        if(Hconf.Hparam[nr].Cparam[11][2].equals("true"))  zapis(Xi,rodzaj,nr,80,String.valueOf(Znavi.getKPH(navSig.LNdst_TPX,0))  );
+        if(Hconf.Hparam[nr].Cparam[12][2].equals("true"))  zapis(Xi,rodzaj,nr,81,String.valueOf(Znavi.getKPH(navSig.LNdst_TSX,0))  );
+        if(Hconf.Hparam[nr].Cparam[13][2].equals("true"))  zapis(Xi,rodzaj,nr,82,String.valueOf(Znavi.getKPH(navSig.CNdst_XY,0))  );
+        if(Hconf.Hparam[nr].Cparam[14][2].equals("true"))  zapis(Xi,rodzaj,nr,83,String.valueOf(Znavi.getKPH(navSig.CNdst_Y,0))  );
+        if(Hconf.Hparam[nr].Cparam[15][2].equals("true"))  zapis(Xi,rodzaj,nr,84,String.valueOf(Znavi.getKPH(navSig.CNdst_X,0))  );
+        if(Hconf.Hparam[nr].Cparam[16][2].equals("true"))  zapis(Xi,rodzaj,nr,85,String.valueOf(Znavi.getKPH(navSig.CNdst_PX,0))  );
+        if(Hconf.Hparam[nr].Cparam[17][2].equals("true"))  zapis(Xi,rodzaj,nr,86,String.valueOf(Znavi.getKPH(navSig.CNdst_SX,0))  );
+        if(Hconf.Hparam[nr].Cparam[18][2].equals("true"))  zapis(Xi,rodzaj,nr,87,String.valueOf(Znavi.getKPH(navSig.CNdst_TXY,0))  );
+        if(Hconf.Hparam[nr].Cparam[19][2].equals("true"))  zapis(Xi,rodzaj,nr,88,String.valueOf(Znavi.getKPH(navSig.CNdst_TY,0))  );
+        if(Hconf.Hparam[nr].Cparam[20][2].equals("true"))  zapis(Xi,rodzaj,nr,89,String.valueOf(Znavi.getKPH(navSig.CNdst_TX,0))  );
+        if(Hconf.Hparam[nr].Cparam[21][2].equals("true"))  zapis(Xi,rodzaj,nr,90,String.valueOf(Znavi.getKPH(navSig.CNdst_TPX,0))  );
+        if(Hconf.Hparam[nr].Cparam[22][2].equals("true"))  zapis(Xi,rodzaj,nr,91,String.valueOf(Znavi.getKPH(navSig.CNdst_TSX,0))  );
       }
     }
+    Xi.zapisDoXML();
   } //dystans
   if( Hconf.Hparam[3].write && (FlagFile[3]) && (tryb==1 || tryb==3 || tryb==5 || tryb==7)  ){
     ZloG_XML_ini Xi=Xi04;
@@ -301,13 +306,12 @@ public boolean writeGraph(ZloG_NAVI Znavi, int tryb){
     double mn=1; int poz=0;
     if(Hconf.Hparam[nr].unit.equals(ZloG_XML_ini.A_H_UKu[0])){ mn=1E3; } //dm3
     else if(Hconf.Hparam[nr].unit.equals(ZloG_XML_ini.A_H_UKu[1])){ mn=1E6; poz=4;} //cm3
-    // poz advances only for enabled entries, so an entry's type index depends on which earlier
-    // entries are on. Take the A_H_UKu[1] unit with only Cparam[1] and Cparam[3] enabled. They get
-    // indices 4 and 5, not 5 and 7.
-    if(Hconf.Hparam[nr].Cparam[0][2].equals("true"))  zapis(Xi,rodzaj,nr,poz++,String.valueOf(mn*navSig.Lvol_1)  ); 
-    if(Hconf.Hparam[nr].Cparam[1][2].equals("true"))  zapis(Xi,rodzaj,nr,poz++,String.valueOf(mn*navSig.Lvol_2)  );
-    if(Hconf.Hparam[nr].Cparam[2][2].equals("true"))  zapis(Xi,rodzaj,nr,poz++,String.valueOf(mn*navSig.Lvol_1)  );
-    if(Hconf.Hparam[nr].Cparam[3][2].equals("true"))  zapis(Xi,rodzaj,nr,poz++,String.valueOf(mn*navSig.Lvol_1)  );
+    // Entry i always writes to type index poz+i.
+    if(Hconf.Hparam[nr].Cparam[0][2].equals("true"))  zapis(Xi,rodzaj,nr,poz+0,String.valueOf(mn*navSig.Lvol_1)  ); 
+    if(Hconf.Hparam[nr].Cparam[1][2].equals("true"))  zapis(Xi,rodzaj,nr,poz+1,String.valueOf(mn*navSig.Lvol_2)  );
+    if(Hconf.Hparam[nr].Cparam[2][2].equals("true"))  zapis(Xi,rodzaj,nr,poz+2,String.valueOf(mn*navSig.Lk_1)  );
+    if(Hconf.Hparam[nr].Cparam[3][2].equals("true"))  zapis(Xi,rodzaj,nr,poz+3,String.valueOf(mn*navSig.Lk_2)  );
+    Xi.zapisDoXML();
   } //VOL
   
   
@@ -315,9 +319,9 @@ public boolean writeGraph(ZloG_NAVI Znavi, int tryb){
 }
   
 /**
- * Writes one value as a new child of the param element whose type is A_H_LLOG[nr2]. Before that,
- * it refreshes the timestamp attribute on GRAPH. nr2 must be a valid index into A_H_LLOG, or the
- * query build throws. The return value reflects only the value write.
+ * Writes one value as a new child of the param element whose type is A_H_LLOG[poczatek[nr]+nr2],
+ * nr2 counted within graph file nr. Before that, it refreshes the timestamp attribute on GRAPH.
+ * The return value reflects only the value write.
  */
 public boolean zapis(ZloG_XML_ini Xi, int rodzaj, int nr, int nr2, String var){
   String zapytanie=("*/"+"GRAPH");
@@ -332,7 +336,7 @@ public boolean zapis(ZloG_XML_ini Xi, int rodzaj, int nr, int nr2, String var){
   if(!fla) System.out.println("Błędny Zapis timestamp do pliku"+Hconf.Hparam[nr].file);
   String name="";
   
-  if(rodzaj==1) zapytanie=("*/"+"GRAPH"+"/"+"param"+"[@"+"type"+"='"+Xi01.A_H_LLOG[nr2]+"']/"+"c"+"[last()]") ; 
+  if(rodzaj==1) zapytanie=("*/"+"GRAPH"+"/"+"param"+"[@"+"type"+"='"+Xi01.A_H_LLOG[poczatek[nr]+nr2]+"']/"+"c"+"[last()]") ; 
   // Reads the last existing c entry under this param so the new entry can carry the same name.
   Node node = (Node) Xi.odczyt(1,zapytanie); 
   // With no earlier c entry, the read returns null and the new entry gets an empty name.
@@ -341,7 +345,7 @@ public boolean zapis(ZloG_XML_ini Xi, int rodzaj, int nr, int nr2, String var){
   }
   // The trailing slash makes this query address the param element, so mode 2 adds the entry under
   // it.
-  if(rodzaj==1) zapytanie=("*/"+"GRAPH"+"/"+"param"+"[@"+"type"+"='"+Xi01.A_H_LLOG[nr2]+"']/") ;
+  if(rodzaj==1) zapytanie=("*/"+"GRAPH"+"/"+"param"+"[@"+"type"+"='"+Xi01.A_H_LLOG[poczatek[nr]+nr2]+"']/") ;
   
   
   // Row 0 holds attribute names and row 1 their values, one column per attribute.
