@@ -96,7 +96,7 @@ class RS implements Runnable,SerialPortEventListener{
    */
   public void sp() {
   stan = false;
-  serialPort.removeEventListener();
+  if(serialPort!=null) serialPort.removeEventListener();
   if(wyd[0]) System.out.println("RS  sp() stan:"+stan);
 
  }

@@ -2292,37 +2292,39 @@ public maps(ZloG_GUI_ConfigBoxConfig C,ZloG_GUI_ConfigBox Z,int t)
 
                     //TAG_TYPE[1]
                     if (((Node) obiekty).getAttributes().getNamedItem("type").getNodeValue().equals(TAG_TYPE[1])) {
+                        // The port settings are read whether or not RS232 is the chosen connection,
+                        // so choosing it in the dialog has them.
+                        // A missing attribute makes getNamedItem return null, and reading its
+                        // value then fails. Only an empty value is tolerated.
+                        port = ((Node) obiekty).getAttributes().getNamedItem("port").getNodeValue();
+
+                        // An empty attribute maps to 0. This applies to rate, dbit, stopb and
+                        // parity alike.
+                        if (((Node) obiekty).getAttributes().getNamedItem("rate").getNodeValue().equals("")) {
+                            rate = 0;
+                        } else {
+                            rate = Integer.valueOf(((Node) obiekty).getAttributes().getNamedItem("rate").getNodeValue());
+                        }
+
+                        if (((Node) obiekty).getAttributes().getNamedItem("dbit").getNodeValue().equals("")) {
+                            dbit = 0;
+                        } else {
+                            dbit = Integer.valueOf(((Node) obiekty).getAttributes().getNamedItem("dbit").getNodeValue());
+                        }
+
+                        if (((Node) obiekty).getAttributes().getNamedItem("stopb").getNodeValue().equals("")) {
+                            stopb = 0;
+                        } else {
+                            stopb = Integer.valueOf(((Node) obiekty).getAttributes().getNamedItem("stopb").getNodeValue());
+                        }
+
+                        if (((Node) obiekty).getAttributes().getNamedItem("parity").getNodeValue().equals("")) {
+                            parity = 0;
+                        } else {
+                            parity = Integer.valueOf(((Node) obiekty).getAttributes().getNamedItem("parity").getNodeValue());
+                        }
                         if (((Node) obiekty).getAttributes().getNamedItem("available").getNodeValue().equals("true")) {
                             bt2.setSelected(true);
-                            // A missing attribute makes getNamedItem return null, and reading its
-                            // value then fails. Only an empty value is tolerated.
-                            port = ((Node) obiekty).getAttributes().getNamedItem("port").getNodeValue();
-
-                            // An empty attribute maps to 0. This applies to rate, dbit, stopb and
-                            // parity alike.
-                            if (((Node) obiekty).getAttributes().getNamedItem("rate").getNodeValue().equals("")) {
-                                rate = 0;
-                            } else {
-                                rate = Integer.valueOf(((Node) obiekty).getAttributes().getNamedItem("rate").getNodeValue());
-                            }
-
-                            if (((Node) obiekty).getAttributes().getNamedItem("dbit").getNodeValue().equals("")) {
-                                dbit = 0;
-                            } else {
-                                dbit = Integer.valueOf(((Node) obiekty).getAttributes().getNamedItem("dbit").getNodeValue());
-                            }
-
-                            if (((Node) obiekty).getAttributes().getNamedItem("stopb").getNodeValue().equals("")) {
-                                stopb = 0;
-                            } else {
-                                stopb = Integer.valueOf(((Node) obiekty).getAttributes().getNamedItem("stopb").getNodeValue());
-                            }
-
-                            if (((Node) obiekty).getAttributes().getNamedItem("parity").getNodeValue().equals("")) {
-                                parity = 0;
-                            } else {
-                                parity = Integer.valueOf(((Node) obiekty).getAttributes().getNamedItem("parity").getNodeValue());
-                            }
                             bt2.setText("Polaczenie na portcie RS232: ");
                             flagacon[1] = true;
                             wybor = 2;

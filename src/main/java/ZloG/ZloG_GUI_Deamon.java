@@ -87,7 +87,7 @@ public void run() {
         if(zlogGUI.flagaD[2][0]) SYGd= Znavi.updateSYG(0);
         if(zlogGUI.flagaD[3][0]) SYGd= Znavi.updateSYG(0);
         if(zlogGUI.flagaD[2][1]) SYGd= Znavi.updateSYG(2); // dane symulowane
-        if(zlogGUI.flagaD[3][1]) SYGd= Znavi.updateSYG(3); // dane symulowane 
+        if(zlogGUI.flagaD[3][1]) SYGd= Znavi.updateSYG(4); // dane z GPS (RS)
         
 
         System.out.println("Znavi.flagaSYG:"+Znavi.flagaSYG + " SYGd.flagaWyp[0]" +SYGd.flagaWyp[0]);

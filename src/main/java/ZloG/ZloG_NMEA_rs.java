@@ -11,8 +11,7 @@ public class ZloG_NMEA_rs {  //Obstuga czytania NMEA
 
   public boolean[] wyd     ={false,false,false}; 
   /**
-   * Stays null when the named serial port is not found, and st(), sp(), getStan() and getZnavi()
-   * all dereference it; the one-argument constructor always sets it.
+   * Without the named serial port it is an RS with no port, which reads nothing.
    */
   private RS reader;
   private ZloG_NAVI Znavi;
@@ -96,6 +95,7 @@ public class ZloG_NMEA_rs {  //Obstuga czytania NMEA
          }
        }
      } 
+     if (!portFound) reader =new RS();
      // wyd[1] is false by default, so a missing port produces no output.
      if (!portFound && wyd[1]) {
        System.out.println("port " + defaultPort + " not found.");
