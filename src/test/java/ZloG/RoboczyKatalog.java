@@ -1,5 +1,6 @@
 package ZloG;
 
+import java.awt.Window;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -7,7 +8,12 @@ import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.util.stream.Stream;
 
-/** Copies the project's conf/, svg/ and media/ into the tests' working folder, so no test touches the tracked files. */
+import javax.swing.SwingUtilities;
+
+/**
+ * Copies the project's conf/, svg/ and media/ into the tests' working folder, so no test touches the tracked files,
+ * and starts the program's frame and its options dialog as the start and the menu do.
+ */
 class RoboczyKatalog {
 
   static void przygotuj() throws IOException {
@@ -22,5 +28,25 @@ class RoboczyKatalog {
         }
       }
     }
+  }
+
+  /** The main window, built and shown as ZloG_START does. */
+  static ZloG_GUI start() throws Exception {
+    ZloG_GUI[] gui = new ZloG_GUI[1];
+    SwingUtilities.invokeAndWait(() -> { gui[0] = new ZloG_GUI(); gui[0].setVisible(true); });
+    return gui[0];
+  }
+
+  /** Narzędzia > Opcje, as the menu does it; returns the open modal dialog. */
+  static ZloG_GUI_ConfigBox opcje(ZloG_GUI gui) throws Exception {
+    SwingUtilities.invokeLater(() -> gui.ShowConfig());
+    return okno(ZloG_GUI_ConfigBox.class);
+  }
+
+  /** The first shown window of class k (up to 10 s). */
+  static <T extends Window> T okno(Class<T> k) throws Exception {
+    for (int i = 0; i < 200; i++, Thread.sleep(50))
+      for (Window w : Window.getWindows()) if (k.isInstance(w) && w.isShowing()) return k.cast(w);
+    throw new AssertionError("no " + k.getSimpleName());
   }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import java.awt.Window;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -26,10 +25,7 @@ public class ZloG_GUITest {
   @Before
   public void start() throws Exception {
     RoboczyKatalog.przygotuj();
-    SwingUtilities.invokeAndWait(() -> {
-      gui = new ZloG_GUI();
-      gui.setVisible(true);
-    });
+    gui = RoboczyKatalog.start();
   }
 
   @After
@@ -48,26 +44,16 @@ public class ZloG_GUITest {
   @Test
   public void optionsOkSavesAChangedPanelAndCancelLeavesTheIni() throws Exception {
     byte[] przed = Files.readAllBytes(INI);
-    ZloG_GUI_ConfigBox dlg = opcje();
+    ZloG_GUI_ConfigBox dlg = RoboczyKatalog.opcje(gui);
     SwingUtilities.invokeAndWait(() -> { dlg.jCheckBox2.doClick(); dlg.jButton2.doClick(); });
     SwingUtilities.invokeAndWait(() -> {});
     assertArrayEquals(przed, Files.readAllBytes(INI));
 
-    ZloG_GUI_ConfigBox dlg2 = opcje();
+    ZloG_GUI_ConfigBox dlg2 = RoboczyKatalog.opcje(gui);
     SwingUtilities.invokeAndWait(() -> { dlg2.jCheckBox2.doClick(); dlg2.jButton1.doClick(); });
     SwingUtilities.invokeAndWait(() -> {});
     assertTrue(new String(Files.readAllBytes(INI), "UTF-8").contains(ANALOG_OFF));
     assertFalse(gui.jSVGCanvas2.isShowing());
   }
 
-  /** Narzędzia > Opcje, as the menu does it; returns the open modal dialog. */
-  private ZloG_GUI_ConfigBox opcje() throws Exception {
-    SwingUtilities.invokeLater(() -> gui.ShowConfig());
-    for (int i = 0; i < 200; i++) {
-      for (Window w : Window.getWindows())
-        if (w instanceof ZloG_GUI_ConfigBox && w.isShowing()) return (ZloG_GUI_ConfigBox) w;
-      Thread.sleep(50);
-    }
-    throw new AssertionError("no options dialog");
-  }
 }

@@ -31,7 +31,7 @@ public class ZloG_GUI_PlikTest {
   @Before
   public void start() throws Exception {
     RoboczyKatalog.przygotuj();
-    SwingUtilities.invokeAndWait(() -> { gui = new ZloG_GUI(); gui.setVisible(true); });
+    gui = RoboczyKatalog.start();
   }
 
   @After

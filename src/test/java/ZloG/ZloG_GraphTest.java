@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
-import java.awt.Window;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -35,10 +34,9 @@ public class ZloG_GraphTest {
   @Test
   public void graphsChosenInOptionsPlotTheirParameters() throws Exception {
     RoboczyKatalog.przygotuj();
-    ZloG_GUI[] gui = new ZloG_GUI[1];
-    SwingUtilities.invokeAndWait(() -> { gui[0] = new ZloG_GUI(); gui[0].setVisible(true); });
+    ZloG_GUI[] gui = {RoboczyKatalog.start()};
     try {
-      ZloG_GUI_ConfigBox dlg = opcje(gui[0]);
+      ZloG_GUI_ConfigBox dlg = RoboczyKatalog.opcje(gui[0]);
       SwingUtilities.invokeAndWait(() -> {
         dlg.jCheckBox31.doClick(); dlg.jCheckBox31_mouseClicked(null);
         dlg.jCheckBox33.doClick(); dlg.jCheckBox33_mouseClicked(null);
@@ -79,7 +77,7 @@ public class ZloG_GraphTest {
       assertEquals(Set.of(0, 2, 3), wykresy);
       assertEquals(7, serie);
 
-      ZloG_GUI_ConfigBox dlg2 = opcje(gui[0]);
+      ZloG_GUI_ConfigBox dlg2 = RoboczyKatalog.opcje(gui[0]);
       SwingUtilities.invokeAndWait(() -> dlg2.jButton1.doClick());
       for (CalculateData w : watki) { w.join(2000); assertFalse("old graph thread stopped", w.isAlive()); }
     } finally {
@@ -139,14 +137,4 @@ public class ZloG_GraphTest {
     return Double.parseDouble(c.getAttributes().getNamedItem("var").getNodeValue());
   }
 
-  /** Narzędzia > Opcje, as the menu does it; returns the open modal dialog. */
-  private static ZloG_GUI_ConfigBox opcje(ZloG_GUI gui) throws Exception {
-    SwingUtilities.invokeLater(() -> gui.ShowConfig());
-    for (int i = 0; i < 200; i++) {
-      for (Window w : Window.getWindows())
-        if (w instanceof ZloG_GUI_ConfigBox && w.isShowing()) return (ZloG_GUI_ConfigBox) w;
-      Thread.sleep(50);
-    }
-    throw new AssertionError("no options dialog");
-  }
 }

@@ -25,7 +25,7 @@ public class ZloG_LOGTest {
   @Before
   public void start() throws Exception {
     RoboczyKatalog.przygotuj();
-    SwingUtilities.invokeAndWait(() -> { gui = new ZloG_GUI(); gui.setVisible(true); });
+    gui = RoboczyKatalog.start();
     while (gui.jSVGCanvas3.getUpdateManager() == null || !gui.jSVGCanvas3.getUpdateManager().isRunning()) Thread.sleep(50);
   }
 

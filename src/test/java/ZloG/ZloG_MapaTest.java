@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import java.awt.Color;
 import java.awt.Point;
 import java.awt.Robot;
-import java.awt.Window;
 import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -83,7 +82,7 @@ public class ZloG_MapaTest {
       d.getCB().MP1.change(1, trasa);
     });
     restart();
-    ZloG_GUI_ConfigBox d = opcje();
+    ZloG_GUI_ConfigBox d = RoboczyKatalog.opcje(gui);
     ZloG_GUI_ConfigBoxConfig.maps MP = d.getCB().MP1;
     SwingUtilities.invokeAndWait(() -> {
       assertTrue(d.jRadioButton1.isSelected());
@@ -219,7 +218,7 @@ public class ZloG_MapaTest {
 
   /** Opcje > Mapa: mapa k (1 rastrowa, 2 wektorowa) jak po wyborze pliku, `ustaw`, OK; w oknie geokodowania rogi mapy, OK. */
   private void wybierz(int k, File plik, Consumer<ZloG_GUI_ConfigBox> ustaw) throws Exception {
-    ZloG_GUI_ConfigBox d = opcje();
+    ZloG_GUI_ConfigBox d = RoboczyKatalog.opcje(gui);
     SwingUtilities.invokeAndWait(() -> {
       ZloG_GUI_ConfigBoxConfig.maps MP = k == 1 ? d.getCB().MP1 : d.getCB().MP2;
       MP.plik = plik;
@@ -228,7 +227,7 @@ public class ZloG_MapaTest {
       ustaw.accept(d);
       d.jButton1.doClick();
     });
-    ZloG_GUI_MapCode g = (ZloG_GUI_MapCode) okno(ZloG_GUI_MapCode.class);
+    ZloG_GUI_MapCode g = RoboczyKatalog.okno(ZloG_GUI_MapCode.class);
     SwingUtilities.invokeAndWait(() -> {
       g.jTextE1.setText("54,40,0,N");
       g.jTextE2.setText("18,30,0,E");
@@ -239,21 +238,9 @@ public class ZloG_MapaTest {
     SwingUtilities.invokeAndWait(() -> {});
   }
 
-  private ZloG_GUI_ConfigBox opcje() throws Exception {
-    SwingUtilities.invokeLater(() -> gui.ShowConfig());
-    return (ZloG_GUI_ConfigBox) okno(ZloG_GUI_ConfigBox.class);
-  }
-
-  private Window okno(Class<?> k) throws Exception {
-    for (int i = 0; i < 200; i++) {
-      for (Window w : Window.getWindows()) if (k.isInstance(w) && w.isShowing()) return w;
-      Thread.sleep(50);
-    }
-    throw new AssertionError("brak okna " + k.getSimpleName());
-  }
 
   private void uruchom() throws Exception {
-    SwingUtilities.invokeAndWait(() -> { gui = new ZloG_GUI(); gui.setVisible(true); });
+    gui = RoboczyKatalog.start();
   }
 
   private void restart() throws Exception {

@@ -3,7 +3,6 @@ package ZloG;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -35,7 +34,7 @@ public class ZloG_SymulacjaTest {
   @Before
   public void start() throws Exception {
     RoboczyKatalog.przygotuj();
-    SwingUtilities.invokeAndWait(() -> { gui = new ZloG_GUI(); gui.setVisible(true); });
+    gui = RoboczyKatalog.start();
   }
 
   @After
@@ -111,11 +110,7 @@ public class ZloG_SymulacjaTest {
 
   /** Narzędzia > Opcje: the log, compass and GPS sources (a file, or null for none), what co sets, then OK. */
   private void opcje(File log, File kompas, File gps, Consumer<ZloG_GUI_ConfigBox> co) throws Exception {
-    SwingUtilities.invokeLater(() -> gui.ShowConfig());
-    ZloG_GUI_ConfigBox dlg = null;
-    for (int i = 0; dlg == null && i < 200; i++, Thread.sleep(50))
-      for (Window w : Window.getWindows()) if (w instanceof ZloG_GUI_ConfigBox && w.isShowing()) dlg = (ZloG_GUI_ConfigBox) w;
-    ZloG_GUI_ConfigBox d = dlg;
+    ZloG_GUI_ConfigBox d = RoboczyKatalog.opcje(gui);
     SwingUtilities.invokeAndWait(() -> {
       ZloG_GUI_ConfigBoxConfig.connect[] ct = {d.returnConfigBoxConfig().CTL, d.returnConfigBoxConfig().CTC, d.returnConfigBoxConfig().CTG};
       File[] pliki = {log, kompas, gps};
