@@ -616,12 +616,13 @@ public class ZloG_GUI_ConfigBox extends JDialog implements ActionListener {
     Hconf().zmiana_parametrow = 1;
   }
 
-  // odpowiedzi dla ZloG_GUI po zamknięciu okna
-  // the nav file as the running sources last wrote it, so saving the offsets keeps their values
+  // plik nav tak, jak go ostatnio zapisały działające źródła, więc zapis offsetów nie cofa ich wartości
   public ZloG_XML_ini getXi2() {
     try { return new ZloG_XML_ini("conf/ZloGnav.nav", this); }
     catch (Exception e) { return ZGui.getXi2(); }
   }
+
+  // odpowiedzi dla ZloG_GUI po zamknięciu okna
   public boolean[] returnConfCencel() { return confCencel; }
   public ZloG_XML_ini getXi() { return Xi; }
   public String[][][] returnViewParam() { return Xi.getViewParam(); }
