@@ -1565,7 +1565,14 @@ public void ShowConfig(){
          ZloG_XML_gen Zgen = new ZloG_XML_gen();
          Zgen.CreateFILE(1, "conf/ZloGini.ini");
          Zgen.CreateFILE(2, "conf/ZloGnav.nav");
+         wczytajXi();
          new ZloG_GUI_Alert(1,this);   
+  }
+
+  /** Wczytuje conf/ZloGini.ini do Xi na nowo, jak konstruktor, by okno opcji pokazalo i zapisalo nowe ustawienia. */
+  private void wczytajXi(){
+    try { Xi = new ZloG_XML_ini("conf/ZloGini.ini",this); }
+    catch (SAXException | IOException ex) { System.out.println("Błąd otwarcia pliku ini"); }
   }
 
   public void About(){
@@ -1594,7 +1601,7 @@ public void ShowConfig(){
   
   /**
    * Unpacks a chosen .sav archive into conf under the working directory, overwriting the settings
-   * there. Cancel leaves everything unchanged. This method does not reload the running setup.
+   * there and reads the ini into Xi again. Cancel leaves everything unchanged.
    */
   public void Otworz(){
       //PRZYPADEK OTWIERANIA PLIKU SAV
@@ -1622,6 +1629,7 @@ public void ShowConfig(){
     ZloG_XML_zip Zip = new ZloG_XML_zip(f);
     // Alert 4 is shown only when extraction succeeded.
     if(Zip.Extract(path)){
+    wczytajXi();
     if(wyd[0]){System.out.println("Pliki rozpakowane do katalogu: "+path);}
     new ZloG_GUI_Alert(4,this);
     };

@@ -595,7 +595,7 @@ public class ZloG_GUI_ConfigBox extends JDialog implements ActionListener {
       CT.rozmiarplikuSym = CT.plik.length();
       rb.setText("Symulacja z pliku żródłowego: " + CT.plik.getPath());
     }
-    CT.wybor = 1;
+    if (CT.plik != null && CT.plik.isFile()) CT.wybor = 1;   // bez pliku symulacji wybór zostaje
   }
 
   private ZloG_GraphConfig Hconf() {

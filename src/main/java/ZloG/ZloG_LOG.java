@@ -226,20 +226,22 @@ public class ZloG_LOG {
 
 
                 // flaga2[2] picks which digit the key replaces. With "1 2 3 4", key "7" and
-                // flaga2[2]==1 the result is "7 2 3 4" and flaga2[2] becomes 2. A value of 3
-                // without reset falls to the last branch and replaces the first digit again.
-                if (flaga2[2] == 1) {
+                // flaga2[2]==1 the result is "7 2 3 4" and flaga2[2] becomes 2. Reset is tested
+                // first, so it is never written as a digit.
+                if ("reset".equals(przycisk2[flaga2[0]])){
+                    text = "".concat(n1).concat(" ").concat(n2).concat(" ").concat(n3).concat(" ").concat(n4);
+                    flaga2[2]++;
+                }
+                else if (flaga2[2] == 1) {
                     text = "".concat(przycisk2[flaga2[0]]).concat(" ").concat(n2).concat(" ").concat(n3).concat(" ").concat(n4);
                     flaga2[2]++;
                 } else if (flaga2[2] == 2) {
                     text = "".concat(n1).concat(" ").concat(przycisk2[flaga2[0]]).concat(" ").concat(n3).concat(" ").concat(n4);
                     flaga2[2]++;
-                }
-                else if ("reset".equals(przycisk2[flaga2[0]])){
-                    text = "".concat(n1).concat(" ").concat(n2).concat(" ").concat(n3).concat(" ").concat(n4);
+                } else if (flaga2[2] == 3) {
+                    text = "".concat(n1).concat(" ").concat(n2).concat(" ").concat(przycisk2[flaga2[0]]).concat(" ").concat(n4);
                     flaga2[2]++;
                 }
-
                 else if (flaga2[2] == 4) {
                     text = "".concat(n1).concat(" ").concat(n2).concat(" ").concat(n3).concat(" ").concat(przycisk2[flaga2[0]]);
                     flaga2[2] = 1;

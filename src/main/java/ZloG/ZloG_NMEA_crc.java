@@ -27,7 +27,7 @@ public class ZloG_NMEA_crc {
       String linia="",sublinia="";           
       BufferedReader plik=null;
       try {plik = new BufferedReader(new FileReader(zrodlo));  }
-      catch (FileNotFoundException e) { System.out.println("Błąd otwarcia pliku: "+zrodlo); }     
+      catch (FileNotFoundException e) { System.out.println("Błąd otwarcia pliku: "+zrodlo); return; }     
       try { linia = plik.readLine();    }
       catch (IOException e1) { System.out.println("Bład czytania lini");    }
 

@@ -14,6 +14,7 @@ public class ZloG_NMEA_rs {  //Obstuga czytania NMEA
    * Without the named serial port it is an RS with no port, which reads nothing.
    */
   private RS reader;
+  private boolean portFound = false;     //wskaznik odnalezionego portu; bez niego st() nic nie uruchamia
   private ZloG_NAVI Znavi;
   private Enumeration portList;
   private CommPortIdentifier portId;
@@ -55,7 +56,6 @@ public class ZloG_NMEA_rs {  //Obstuga czytania NMEA
      this.tryb=tryb;
     	     
      /* opcje konfiguracji */
-     boolean portFound = false;     //wskaznik odnalezionego portu  
      String defaultPort = "COM8"; //Domyślna nazwa portu
      // An empty name keeps the default "COM8".
      if(PORT.length()>0){defaultPort=PORT;} //jeśli podano to ją ma
@@ -110,12 +110,12 @@ public class ZloG_NMEA_rs {  //Obstuga czytania NMEA
 	/**
    * Metoda do uruchomienia odczytu
    */
-  public void st() {if(wyd[0]){System.out.println("ZloG_NMEA_rs st()");}reader.st();Znavi.zmienFlageSYG(true);}
+  public void st() {if(wyd[0]){System.out.println("ZloG_NMEA_rs st()");}if(!portFound)return;reader.st();Znavi.zmienFlageSYG(true);}
   
   /**
    * Metoda do uruchomienia odczytu
    */
-	public void st(ZloG_NAVI Znavi) {if(wyd[0]){System.out.println("ZloG_NMEA_rs st()");}this.Znavi=Znavi;reader.st(Znavi);Znavi.zmienFlageSYG(true);}
+	public void st(ZloG_NAVI Znavi) {if(wyd[0]){System.out.println("ZloG_NMEA_rs st()");}this.Znavi=Znavi;if(!portFound)return;reader.st(Znavi);Znavi.zmienFlageSYG(true);}
 	
 	/**
    * Metoda do zatrzymania odczytu

@@ -61,6 +61,7 @@ public class ZloG_NMEA_sym extends Thread {
             in = new BufferedReader(new FileReader(zrodlo));
         } catch (FileNotFoundException xe) {
             System.out.println("Błąd otwarcia pliku: " + zrodlo);
+            return;
         }
         // Two reads mean the mode is detected from the second line of the file only.
         try {

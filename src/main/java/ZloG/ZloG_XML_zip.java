@@ -72,6 +72,7 @@ class ZloG_XML_zip {
     if ("".equals(sciezka)) {
       sciezka = sciezkaZip;
     }
+    if (!flag[0]) return false;   // archiwum nie otwarte (np. plik nie jest zipem)
     boolean ret = true;
     InputStream is = null;
     FileOutputStream fos = null;

@@ -1,5 +1,7 @@
 package ZloG;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.Window;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -48,5 +50,23 @@ class RoboczyKatalog {
     for (int i = 0; i < 200; i++, Thread.sleep(50))
       for (Window w : Window.getWindows()) if (k.isInstance(w) && w.isShowing()) return k.cast(w);
     throw new AssertionError("no " + k.getSimpleName());
+  }
+
+  /** The first component of class typ in a shown window (up to 10 s): a file dialog, an alert. */
+  static <T> T czekajNa(Class<T> typ) throws InterruptedException {
+    for (int i = 0; i < 200; i++, Thread.sleep(50))
+      for (Window w : Window.getWindows())
+        if (w.isShowing() && szukaj(w, typ) != null) return szukaj(w, typ);
+    throw new AssertionError("no " + typ.getSimpleName() + " shown");
+  }
+
+  private static <T> T szukaj(Component c, Class<T> typ) {
+    if (typ.isInstance(c)) return typ.cast(c);
+    if (c instanceof Container)
+      for (Component k : ((Container) c).getComponents()) {
+        T t = szukaj(k, typ);
+        if (t != null) return t;
+      }
+    return null;
   }
 }

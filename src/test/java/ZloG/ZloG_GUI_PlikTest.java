@@ -2,9 +2,6 @@ package ZloG;
 
 import static org.junit.Assert.*;
 
-import java.awt.Component;
-import java.awt.Container;
-import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -40,12 +37,25 @@ public class ZloG_GUI_PlikTest {
   }
 
   @Test
-  public void generujWritesDefaultsThatParse() throws Exception {
-    Files.write(INI, "zepsute".getBytes());
+  public void generujWritesDefaultsThatOpcjeKeeps() throws Exception {
+    ZloG_GUI_ConfigBox dlg = RoboczyKatalog.opcje(gui);
+    SwingUtilities.invokeAndWait(() -> { dlg.jCheckBox2.doClick(); dlg.jButton1.doClick(); });   // the analog log panel off
     SwingUtilities.invokeLater(() -> gui.jMenuGen.doClick());
     potwierdz();
     assertNotNull(new ZloG_XML_ini(INI.toString(), this).odczyt(1, "*/LOG[@name='logspd']/param[@var='2']"));
     assertNotNull(new ZloG_XML_ini(NAV.toString(), this).odczyt(1, "*/LOG[@name='1']"));
+    ZloG_GUI_ConfigBox dlg2 = RoboczyKatalog.opcje(gui);
+    SwingUtilities.invokeAndWait(() -> dlg2.jButton1.doClick());
+    SwingUtilities.invokeAndWait(() -> {});
+    assertTrue("OK keeps the defaults, not the settings before Generuj",
+        new String(Files.readAllBytes(INI), "UTF-8").contains("available=\"true\" logspd=\"1\" logview=\"1\" path=\"svg/wsk_log.svg\""));
+  }
+
+  @Test
+  public void aSavThatIsNoZipExtractsNothing() throws Exception {
+    File f = tmp.newFile("notzip.sav");
+    Files.write(f.toPath(), "tekst".getBytes());
+    assertFalse(new ZloG_XML_zip(f).Extract(tmp.getRoot().getPath() + "/"));
   }
 
   @Test
@@ -59,7 +69,7 @@ public class ZloG_GUI_PlikTest {
     Files.write(INI, "x".getBytes());
     Files.write(NAV, "y".getBytes());
     SwingUtilities.invokeLater(() -> gui.jMenuOpen.doClick());
-    JFileChooser fc = czekajNa(JFileChooser.class);
+    JFileChooser fc = RoboczyKatalog.czekajNa(JFileChooser.class);
     SwingUtilities.invokeAndWait(() -> fc.cancelSelection());   // cancel changes nothing
     SwingUtilities.invokeAndWait(() -> {});
     assertArrayEquals("y".getBytes(), Files.readAllBytes(NAV));
@@ -71,31 +81,14 @@ public class ZloG_GUI_PlikTest {
   }
 
   private void wybierz(File f) throws Exception {
-    JFileChooser fc = czekajNa(JFileChooser.class);
+    JFileChooser fc = RoboczyKatalog.czekajNa(JFileChooser.class);
     SwingUtilities.invokeAndWait(() -> { fc.setSelectedFile(f); fc.approveSelection(); });
   }
 
   /** Answers the alert with OK and waits until the handler has finished. */
   private void potwierdz() throws Exception {
-    JOptionPane p = czekajNa(JOptionPane.class);
+    JOptionPane p = RoboczyKatalog.czekajNa(JOptionPane.class);
     SwingUtilities.invokeAndWait(() -> p.setValue(JOptionPane.OK_OPTION));
     SwingUtilities.invokeAndWait(() -> {});
-  }
-
-  private static <T> T czekajNa(Class<T> typ) throws InterruptedException {
-    for (int i = 0; i < 200; i++, Thread.sleep(50))
-      for (Window w : Window.getWindows())
-        if (w.isShowing() && szukaj(w, typ) != null) return szukaj(w, typ);
-    throw new AssertionError("no " + typ.getSimpleName() + " shown");
-  }
-
-  private static <T> T szukaj(Component c, Class<T> typ) {
-    if (typ.isInstance(c)) return typ.cast(c);
-    if (c instanceof Container)
-      for (Component k : ((Container) c).getComponents()) {
-        T t = szukaj(k, typ);
-        if (t != null) return t;
-      }
-    return null;
   }
 }

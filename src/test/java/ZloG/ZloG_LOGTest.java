@@ -39,18 +39,23 @@ public class ZloG_LOGTest {
     wcisnij("setup", "6", "0", "0", "ent", "dim", "ent");
     gui.NAVIpanel.dn1.join(6000);
     assertEquals("1 2", tekst("f_s1d"));
-    wcisnij("temp", "ent", "7", "3");
+    wcisnij("temp", "ent", "1", "2", "3");
     Thread.sleep(4500);   // a whole blink round: the field being edited still blinks
     assertTrue(gui.NAVIpanel.dn2.isAlive());
-    wcisnij("ent");
+    wcisnij("4", "ent");
     gui.NAVIpanel.dn2.join(6000);
-    assertEquals("7 3 0 0", tekst("tempCw"));
+    assertEquals("1 2 3 4", tekst("tempCw"));
+    // reset is no digit, and a click between the keys does nothing
+    wcisnij("ent", "reset", "5", "tło", "ent");
+    gui.NAVIpanel.dn2.join(6000);
+    assertEquals("1 5 3 4", tekst("tempCw"));
   }
 
   private void wcisnij(String... klawisze) throws Exception {
     for (String k : klawisze) {
       int i = KLAWISZE.indexOf(k);
-      Point2D p = gui.jSVGCanvas3.getRenderingTransform().transform(new Point2D.Double(624 + 75 * (i % 4), 50 + 68 * (i / 4)), null);
+      Point2D p = gui.jSVGCanvas3.getRenderingTransform().transform(i < 0 ? new Point2D.Double(560, 150)   // "tło": the panel between its keys
+          : new Point2D.Double(624 + 75 * (i % 4), 50 + 68 * (i / 4)), null);
       SwingUtilities.invokeAndWait(() -> gui.jSVGCanvas3.dispatchEvent(new MouseEvent(gui.jSVGCanvas3,
           MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, (int) p.getX(), (int) p.getY(), 1, false, MouseEvent.BUTTON1)));
     }

@@ -1,6 +1,7 @@
 package ZloG;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -24,5 +25,13 @@ public class ZloG_NMEA_crcTest {
     // H^C^H^D^M^,^2^3^8^.^5^,^M = 0x25, worked out by hand.
     assertEquals(Arrays.asList("<$VMZDT,1000*7C><$VMVHW,,,,,5.20,N,9.63,K*5C>", "<$HCHDM,238.5,M*25>"),
         Files.readAllLines(out.toPath()));
+  }
+
+  @Test
+  public void aMissingSourceStopsAfterItsMessage() throws Exception {
+    File brak = new File(tmp.getRoot(), "brak.sym"), out = new File(tmp.getRoot(), "out.sym");
+    ZloG_NMEA_crc.main(new String[] {brak.getPath(), out.getPath()});
+    assertFalse(out.exists());
+    new ZloG_NMEA_sym(brak.getPath(), 1000);   // a simulation whose file was removed after it was chosen
   }
 }

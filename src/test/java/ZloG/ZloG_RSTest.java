@@ -1,6 +1,7 @@
 package ZloG;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -26,6 +27,17 @@ public class ZloG_RSTest {
     assertEquals(5430.0, navi.getNavSig().gps01.rmc.latlon.ll, 0);
     kompas.sp();
     gps.sp();
+  }
+
+  @Test
+  public void aPortNamedButNotBoundStartsNothing() throws Exception {
+    RoboczyKatalog.przygotuj();
+    ZloG_NAVI navi = new ZloG_NAVI(new String[] {"", "brakmapy.svg"}, new ZloG_XML_ini("conf/ZloGini.ini", this));
+    ZloG_NMEA_rs kompas = new ZloG_NMEA_rs(2, null, navi, "COM5", 4800, 8, 1, 0);
+    kompas.st();
+    kompas.st(navi);   // the next OK
+    assertFalse(kompas.getStan());
+    assertFalse("no data is shown as come", navi.flagaSYG);
   }
 
   private ZloG_NMEA_rs port(ZloG_NAVI navi, int tryb, String nazwa, String zdania) throws Exception {

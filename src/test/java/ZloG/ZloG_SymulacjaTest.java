@@ -11,6 +11,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.function.Consumer;
 
+import javax.swing.JFileChooser;
 import javax.swing.JLabel;
 import javax.swing.SwingUtilities;
 
@@ -92,6 +93,18 @@ public class ZloG_SymulacjaTest {
     assertEquals("the dead-reckoning position stays", 3240.0, s.getLpoz(0).Lat, 0);
     Object gdistance = new ZloG_XML_ini("conf/ZloGnav.nav", this).odczyt(1, "*/LOG[@available='true']/gdistance");
     assertEquals("" + s.GPdst_XY, ((org.w3c.dom.Element) gdistance).getAttribute("dstXY"));
+  }
+
+  @Test
+  public void symulacjaWithTheFileChooserCancelledKeepsNoConnection() throws Exception {
+    ZloG_GUI_ConfigBox d = RoboczyKatalog.opcje(gui);
+    SwingUtilities.invokeLater(() -> { d.jRadioButton4.doClick(); d.jRadioButton4_mouseClicked(null); });
+    JFileChooser fc = RoboczyKatalog.czekajNa(JFileChooser.class);
+    SwingUtilities.invokeAndWait(() -> fc.cancelSelection());
+    SwingUtilities.invokeAndWait(() -> d.jButton1.doClick());
+    assertEquals(0, d.returnSymChoose(1));
+    Object sym = new ZloG_XML_ini("conf/ZloGini.ini", this).odczyt(1, "*/LOG[@name='connect']/param[@type='symulation']");
+    assertEquals("false", ((org.w3c.dom.Element) sym).getAttribute("available"));
   }
 
   /** The lines due four seconds apart from a second ago, the first again in an hour, made by the checksum tool. */
