@@ -66,9 +66,9 @@ public boolean[] wyd=new boolean[]{true,true,true};
     while (stan) {
       czas ++;
       for (int n = 1; n < rozmiar; n++) {
-         // czas counts ticks of p ms and m is the buffer in ms. With p=1000 and m=25000,
-         // delete(0,0) first runs on the 25th tick, about 25 s in, and then on every later tick.
-         if ((czas*p >= m)) {
+         // czas counts ticks, not milliseconds. With p=1000 and m=25, delete(0,0) first runs on
+         // the 25th tick, about 25 s in, and then on every later tick.
+         if ((czas >= m)) {
         d[n].delete(0, 0);
       }
         

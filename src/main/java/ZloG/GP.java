@@ -288,13 +288,14 @@ class GP{
     }
     
     /**
-     * Moves poz by nmY minutes of latitude and nmX of longitude. The offsets add to the unsigned
-     * magnitude, and the signs used are this object's, not poz's.
+     * Moves poz by nmY miles north (minutes of latitude) and nmX miles east, which are nmX/cos(lat)
+     * minutes of longitude. The offsets add to the unsigned magnitude, and the signs used are this
+     * object's, not poz's.
      */
     public GP dodajNm(GP poz,double nmX,double nmY){
         if ( wyd[0] ) System.out.println("GP dodajNm przed poz: Lat" + poz.Lat + " "+poz.LatStr +" Lon:"+poz.Lon+ " "+poz.LonStr+ " nmX:" +nmX + " nmY:" +nmY);
         double Lat = poz.Lat + nmY;
-        double Lon = poz.Lon + nmX;
+        double Lon = poz.Lon + nmX / Math.cos(Math.toRadians(poz.Lat / 60));
         // Going below zero flips the sign, and it flips this object's LatK too: 10 plus -30 gives
         // 20 in the other hemisphere.
         if(Lat < 0){

@@ -127,7 +127,8 @@ public class ZloG_NAVI_Geo {
        // Measures from the previous fix (slot 1) to the current one (slot 0). This must come
        // before line 118, which copies the current fix into slot 1 for the next call.
        GP GProz=navSignal.getGPpoz(1).obliczOdlSt(navSignal.getGPpoz(0));
-       double rozNm=Math.sqrt(Math.pow(GProz.Lat,2)+Math.pow(GProz.Lon, 2));
+       // A minute of longitude is cos(lat) miles.
+       double rozNm=Math.sqrt(Math.pow(GProz.Lat,2)+Math.pow(GProz.Lon*Math.cos(Math.toRadians(navSignal.getGPpoz(0).Lat/60)), 2));
        if(wyd[0]) System.out.println("rozNm:"+rozNm);
        navSignal.GPdst_XY+=rozNm;
        navSignal.GPdst_TXY+=rozNm;
@@ -212,6 +213,7 @@ public class ZloG_NAVI_Geo {
            else {navSignal.dst[0]=round(navSignal.CNdst_XY,dokl);navSignal.dst[2]=0;}
            navSignal.spd[0]=round(navSignal.Cspd_xyN,2);
          }
+         if(trybLOG>=10){ // kurs dla trybów obliczonych 10-13, jak odległości powyżej
          if(trybLOG==10||trybLOG==11){
              if(trybCOMP==0) kurs=navSignal.CPChdg_btm;
              if(trybCOMP==1) kurs=navSignal.CPChdg_wtr;            
@@ -222,6 +224,7 @@ public class ZloG_NAVI_Geo {
          if(trybCOMP==2) kurs=navSignal.CPhdg_true;
          if(trybCOMP==3) kurs=navSignal.CPhdg_mag;
          if(trybCOMP==4) kurs=navSignal.CPhdg_cmp;    
+         }
          kursR=Math.PI*kurs/180;
          navSignal.hdg[0]=kurs;
          // Dead reckoning from slot 0 onwards, so the steps add up until the map draws them.

@@ -511,29 +511,32 @@ public class ZloG_SVG {
 		if(predV<0) zmiana_koloru(SVG_SPED_MINUS, SVG_KOL_A, SVG_OPAC_A);
 		if(predV>0) zmiana_koloru(SVG_SPED_MINUS, SVG_KOL_NONEA, SVG_OPAC_NONEA);
 		predV=Math.abs(predV);
-		// The magnitude is split into hundreds, tens, units and tenths by truncation: 123.45 gives
-		// 1, 2, 3, 4. A value of 1000 or more puts two digits into setV.
-		int setV = (int) (predV/100);
-		int dzV= (int) ((predV-setV*100)/10);
-		int jedV = (int) (predV-setV*100-dzV*10);
-		int ulamV = (int) ((predV-setV*100-dzV*10-jedV)*10);
+		// The magnitude is rounded once to whole tenths and split into hundreds, tens, units and
+		// tenths: 12.7 gives 0, 1, 2, 7. A value of 1000 or more puts two digits into setV.
+		int dziesV = (int) Math.round(predV*10);
+		int setV = dziesV/1000;
+		int dzV= dziesV/100%10;
+		int jedV = dziesV/10%10;
+		int ulamV = dziesV%10;
 		
 		
 		if(predH<0) zmiana_koloru("hminus", SVG_KOL_A, SVG_OPAC_A);
 		if(predH>0) zmiana_koloru("hminus", SVG_KOL_NONEA, SVG_OPAC_NONEA);
 		predH=Math.abs(predH);
 		// The horizontal component gets only tens, units and tenths.
-		int dzH = (int) (predH/10);
-		int jedH = (int) (predH-dzH*10);
-		int ulamH = (int) ((predH-dzH*10-jedH)*10);
+		int dziesH = (int) Math.round(predH*10);
+		int dzH = dziesH/100;
+		int jedH = dziesH/10%10;
+		int ulamH = dziesH%10;
 		
 		if(pred<0) zmiana_koloru("fminus", SVG_KOL_A, SVG_OPAC_A);
 		if(pred>0) zmiana_koloru("fminus", SVG_KOL_NONEA, SVG_OPAC_NONEA);
 		pred = Math.abs(pred);
-		int set = (int) (pred/100);
-		int dz= (int) ((pred-set*100)/10);
-		int jed = (int) (pred-set*100-dz*10);
-		int ulam = (int) ((pred-set*100-dz*10-jed)*10);
+		int dzies = (int) Math.round(pred*10);
+		int set = dzies/1000;
+		int dz= dzies/100%10;
+		int jed = dzies/10%10;
+		int ulam = dzies%10;
 		
 		
 	Element elem = doc.getElementById(SVG_SPED_SET);
@@ -573,10 +576,11 @@ public class ZloG_SVG {
 		double kat=0.;
 		if (flag!=0) kat = zmienComp(3,6,2,0,navi,VP);
 		// Example: 273.6 gives 2, 7, 3, 6.
-		int katS= (int) (kat/100);
-		int katDz= (int) ((kat-katS*100)/10);
-		int katJed = (int) (kat-katS*100-katDz*10);
-		int katUlam = (int) ((kat-katS*100-katDz*10-katJed)*10.);
+		int katDzies = (int) Math.round(kat*10);
+		int katS= katDzies/1000;
+		int katDz= katDzies/100%10;
+		int katJed = katDzies/10%10;
+		int katUlam = katDzies%10;
 		if(wyd[0]) {System.out.println("kat:"+katS+katDz+katJed+katUlam);}
 		
 		Element elem = doc.getElementById(SVG_SPED_SET);
@@ -659,10 +663,11 @@ public class ZloG_SVG {
 	
 	
 	pred = Math.abs(pred);
-	int set = (int) (pred/100);
-	int dz= (int) ((pred-set*100)/10);
-	int jed = (int) (pred-set*100-dz*10);
-	int ulam = (int) ((pred-set*100-dz*10-jed)*10);
+	int dzies = (int) Math.round(pred*10);
+	int set = dzies/1000;
+	int dz= dzies/100%10;
+	int jed = dzies/10%10;
+	int ulam = dzies%10;
 	
 	// Heading digits are whole degrees only: 247.8 gives 2, 4, 7.
 	int Kset = (int) (kat/100);
@@ -755,9 +760,10 @@ public class ZloG_SVG {
 	
 	
 	dryf = Math.abs(dryf);
-	int dz= (int) (dryf/10);
-	int jed = (int) (dryf-dz*10);
-	int ulam = (int) ((dryf-dz*10-jed)*10);
+	int dzies = (int) Math.round(dryf*10);
+	int dz= dzies/100;
+	int jed = dzies/10%10;
+	int ulam = dzies%10;
 	
 	double kat2=0.0;
 	
@@ -770,10 +776,11 @@ public class ZloG_SVG {
 	int Pdz= (int) ((kat2-Pset*100)/10);
 	int Pjed = (int) (kat2-Pset*100-Pdz*10);
 	
-	int Kset = (int) (predW/100);
-	int Kdz= (int) ((predW-Kset*100)/10);
-	int Kjed = (int) (predW-Kset*100-Kdz*10);
-	int Kulam = (int) ((predW-Kset*100-Kdz*10-Kjed)*10);
+	int Kdzies = (int) Math.round(predW*10);
+	int Kset = Kdzies/1000;
+	int Kdz= Kdzies/100%10;
+	int Kjed = Kdzies/10%10;
+	int Kulam = Kdzies%10;
 		
 	Element elem = doc.getElementById("dz");
 	if(dz==1) {elem.getFirstChild().getFirstChild().setNodeValue("I");} else elem.getFirstChild().getFirstChild().setNodeValue(""+dz);
@@ -862,19 +869,17 @@ public class ZloG_SVG {
 		
 		dstPX=Math.abs(dstPX);
 
-	int Odztys = (int) (dst/10000);
-	// The (int) cast binds to the parenthesised difference, so the division by 1000 is integer
-	// division. Example: 12345.67 gives 1, 2, 3, 4, 5 and tenths 6.
-	int Otys = (int) (dst-Odztys*10000)/1000;
-	int Oset = (int) (dst-Odztys*10000-Otys*1000)/100;
-	int Odz = (int) (dst-Odztys*10000-Otys*1000-Oset*100)/10;
-	int Ojed = (int) (dst-Odztys*10000-Otys*1000-Oset*100-Odz*10);
-	int Oulam = (int) ((dst-Odztys*10000-Otys*1000-Oset*100-Odz*10-Ojed)*10);
-	// Hundredths come from the last character of the rounded remainder's string. A remainder of
-	// 0.67 prints "0.67", which gives "7".
-	String Odzulam2= ""+round(dst-Odztys*10000-Otys*1000-Oset*100-Odz*10-Ojed,2);
-	String Odzulam = Odzulam2.substring(Odzulam2.length()-1,Odzulam2.length());
-	if(wyd[0]) {System.out.println("Odzulam2:"+Odzulam2+" Odzulam:"+Odzulam);}
+	// dst, dstPX and dstSX are each rounded once to whole hundredths and split into digits.
+	// Example: 12345.67 gives 1, 2, 3, 4, 5, tenths 6 and hundredths 7; 12.5 gives hundredths 0.
+	long Osetne = Math.round(dst*100);
+	int Odztys = (int) (Osetne/1000000);
+	int Otys = (int) (Osetne/100000%10);
+	int Oset = (int) (Osetne/10000%10);
+	int Odz = (int) (Osetne/1000%10);
+	int Ojed = (int) (Osetne/100%10);
+	int Oulam = (int) (Osetne/10%10);
+	String Odzulam = ""+Osetne%10;
+	if(wyd[0]) {System.out.println("Osetne:"+Osetne+" Odzulam:"+Odzulam);}
 
 	// dstT is split into eight integer digits plus tenths, covering up to 99,999,999.9.
 	int Ddzmln = (int) (dstT/10000000);
@@ -889,21 +894,19 @@ public class ZloG_SVG {
 	// truncating.
 	int Dulam = (int) (round((dstT-Ddzmln*10000000-Dtystys*1000000-Dsettys*100000-Ddztys*10000-Dtys*1000-Dset*100-Ddz*10-Djed),1)*10);
 	
-	// dstPX was made non-negative above, so casting first and then dividing as integers gives the
-	// same digits as plain division.
-	int Pset = (int) dstPX/100;
-	int Pdz = (int) (dstPX-Pset*100)/10;
-	int Pjed = (int) (dstPX-Pset*100-Pdz*10);
-	int Pulam = (int) ((dstPX-Pset*100-Pdz*10-Pjed)*10);
-	String Pdzulam2= ""+round(dstPX-Pset*100-Pdz*10-Pjed,2);
-	String Pdzulam = Pdzulam2.substring(Pdzulam2.length()-1,Pdzulam2.length());
+	long Psetne = Math.round(dstPX*100);
+	int Pset = (int) (Psetne/10000);
+	int Pdz = (int) (Psetne/1000%10);
+	int Pjed = (int) (Psetne/100%10);
+	int Pulam = (int) (Psetne/10%10);
+	String Pdzulam = ""+Psetne%10;
 	
-	int Sset = (int) dstSX/100;
-	int Sdz = (int) (dstSX-Sset*100)/10;
-	int Sjed = (int) (dstSX-Sset*100-Sdz*10);
-	int Sulam = (int) ((dstSX-Sset*100-Sdz*10-Sjed)*10);
-	String Sdzulam2= ""+round(dstSX-Sset*100-Sdz*10-Sjed,2);
-	String Sdzulam = Sdzulam2.substring(Sdzulam2.length()-1,Sdzulam2.length());
+	long Ssetne = Math.round(dstSX*100);
+	int Sset = (int) (Ssetne/10000);
+	int Sdz = (int) (Ssetne/1000%10);
+	int Sjed = (int) (Ssetne/100%10);
+	int Sulam = (int) (Ssetne/10%10);
+	String Sdzulam = ""+Ssetne%10;
 	
 	Element elem = doc.getElementById("bdztys");
 	if(Odztys==1) {elem.getFirstChild().getFirstChild().setNodeValue("I");} else elem.getFirstChild().getFirstChild().setNodeValue(""+Odztys);

@@ -56,4 +56,16 @@ public class ZloG_GUITest {
     assertFalse(gui.jSVGCanvas2.isShowing());
   }
 
+  @Test
+  public void digitalLogPanelsShowTheValuesOwnDigits() throws Exception {
+    navSig.CCspd_xyN = 12.7; navSig.LNCdst_XY = 12.5;   // digital1 shows "Suma Obliczona", digital3 "Suma z Logu"
+    gui.zlog_SVG[0][2].LOG_CPRED_zmien(1, gui.getViewParam(), gui.Znavi);
+    gui.zlog_SVG[0][4].LOG_CDYST_zmien(1, gui.getViewParam(), gui.Znavi);
+    assertEquals("12.7 kn, not 12.6", "7", cyfra(gui.zlog_SVG[0][2], "ulam"));
+    assertEquals("12.50 NM, not 12.55", "5 0", cyfra(gui.zlog_SVG[0][4], "bulam") + " " + cyfra(gui.zlog_SVG[0][4], "bdzulam"));
+  }
+
+  private static String cyfra(ZloG_SVG panel, String id) {
+    return panel.doc.getElementById(id).getFirstChild().getFirstChild().getNodeValue();
+  }
 }

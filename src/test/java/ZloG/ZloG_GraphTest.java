@@ -71,7 +71,7 @@ public class ZloG_GraphTest {
           List<double[]> p = (List<double[]>) punkty.get(g.data1[n]);
           String typ = g.Hconf.Hparam[g.cd1.nr].Cparam[g.cd1.nrwykresu[n]][1];
           assertEquals(typ, oczekiwane.get(typ), p.get(p.size() - 1)[1], 1e-9);
-          assertTrue("a 1 s buffer at 0.5 s keeps 2 points, not " + p.size(), p.size() <= 2);
+          assertTrue("the buffer (1.0) counts ticks: a line of more than 2 points, not " + p.size(), p.size() > 2);
         }
       }
       assertEquals(Set.of(0, 2, 3), wykresy);

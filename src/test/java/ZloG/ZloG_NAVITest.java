@@ -70,23 +70,23 @@ public class ZloG_NAVITest {
     navi.Ngeo.setTryb(1, new String[] {"", "1"}, new String[] {"", "1"}); // XY from the log, compass heading
     linia(ZloG_SymulacjaTest.LOG1);
     navi.updateSYG(0);
-    // an hour since the last update at 6 kn heading 090, 10 Nm so far
+    // an hour since the last update at 6 kn heading 090 by the log's compass (the compass before read 045), 10 Nm so far
     ZloG_XML_ini nav = new ZloG_XML_ini("conf/ZloGnav.nav", this);
     nav.zapis(1, "*/LOG[@available='true']", new String[][] {{"timestampM"}, {"" + (System.currentTimeMillis() - 3600000)}});
-    nav.zapis(1, "*/LOG[@available='true']/lnavi", new String[][] {{"spdXYN"}, {"6.0"}});
-    nav.zapis(1, "*/LOG[@available='true']/cnavi", new String[][] {{"hdgK"}, {"90.0"}});
+    nav.zapis(1, "*/LOG[@available='true']/lnavi", new String[][] {{"spdXYN", "hdgK"}, {"6.0", "90.0"}});
+    nav.zapis(1, "*/LOG[@available='true']/cnavi", new String[][] {{"hdgK"}, {"45.0"}});
     nav.zapis(1, "*/LOG[@available='true']/ldistance", new String[][] {{"dstXY"}, {"10.0"}});
     nav.zapisDoXML();
     linia(ZloG_SymulacjaTest.LOG1);
     navSig s = navi.updateSYG(0);
     assertEquals(16.0, s.LNdst_XY, 0.01);
-    // 6 Nm east of 54°N 23°E, in minutes of arc
+    // 6 Nm east of 54°N 23°E, in minutes of arc: 6 / cos 54° = 10.21 minutes of longitude
     assertEquals(3240.0, s.getLpoz(0).Lat, 0.01);
-    assertEquals(1386.0, s.getLpoz(0).Lon, 0.01);
+    assertEquals(1390.21, s.getLpoz(0).Lon, 0.01);
     linia(ZloG_SymulacjaTest.LOG1);
     navi.updateSYG(0);
     assertEquals("the next step counts from the last update", 16.0, s.LNdst_XY, 0.01);
-    assertEquals(1386.0, s.getLpoz(0).Lon, 0.01);
+    assertEquals(1390.21, s.getLpoz(0).Lon, 0.01);
     assertEquals("a route point per update", 3, new String(Files.readAllBytes(Paths.get("ZloGtrc.trc")), "UTF-8").split("<c ").length);
   }
 
@@ -101,6 +101,11 @@ public class ZloG_NAVITest {
     assertEquals(10.2, s.GPspdXYK, 0);
     assertEquals(1.86, navi.getKPH(1.0, 0), 0);
     assertEquals(1.0, navi.getMPH(1.855, 0), 0);
+    double przed = s.GPdst_XY;   // the next fix 1' of longitude east: cos 54.5° = 0.58 NM
+    s.gps01.rmc.put("<$GPRMC,123529,A,5430.000,N,01831.000,E,5.5,84.4,171226,3.1,W,A*37".split(","));
+    s.setGPpoz(s.gps01.rmc.latlon.getGP(), 0);
+    navi.Ngeo.zmienGPS(s);
+    assertEquals(0.58, s.GPdst_XY - przed, 0.005);
   }
 
   @Test
