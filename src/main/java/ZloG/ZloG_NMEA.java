@@ -104,14 +104,13 @@ public class ZloG_NMEA extends Thread {
     
 	  if (wyd[0]){System.out.println("ZloG_NMEA w funkcji odczyt");}
 	 	
+	  // Without the file only the message is printed: linia stays empty and the pause below runs.
 	  try {
 			  plik = new BufferedReader(new FileReader(zrodlo));  
+  			linia = plik.readLine();
 		  } catch (FileNotFoundException e) {
 			  System.out.println("Błąd otwarcia pliku: "+zrodlo);
 		  }	//catch (FileNotFoundException e)
-		  try {
-  			linia = plik.readLine();
-	  		}	//try
 		  catch (IOException e) {
     		System.out.println("Bład czytania lini");
   	  	}	//catch (IOException e)

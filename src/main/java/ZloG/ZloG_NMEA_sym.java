@@ -175,6 +175,7 @@ public class ZloG_NMEA_sym extends Thread {
             in = new BufferedReader(new FileReader(zrodlo));
         } catch (FileNotFoundException xe) {
             System.out.println("Błąd otwarcia pliku: " + zrodlo);
+            return;
         }
         try {
             linia = in.readLine();
@@ -318,6 +319,7 @@ public class ZloG_NMEA_sym extends Thread {
             in = new BufferedReader(new FileReader(zrodlo));
         } catch (FileNotFoundException xe) {
             System.out.println("Błąd otwarcia pliku: " + zrodlo);
+            return;
         }
 
         try {

@@ -32,6 +32,10 @@ public class ZloG_NMEA_crcTest {
     File brak = new File(tmp.getRoot(), "brak.sym"), out = new File(tmp.getRoot(), "out.sym");
     ZloG_NMEA_crc.main(new String[] {brak.getPath(), out.getPath()});
     assertFalse(out.exists());
-    new ZloG_NMEA_sym(brak.getPath(), 1000);   // a simulation whose file was removed after it was chosen
+    // a simulation whose file was removed after it was chosen, or while it runs
+    new ZloG_NMEA_sym(brak.getPath(), 1000);
+    new ZloG_NMEA_sym().symulacja(brak.getPath(), out.getPath(), 1);
+    new ZloG_NMEA_sym().symulacja2(brak.getPath(), out.getPath(), 1);
+    new ZloG_NMEA(brak.getPath(), null, 0).odczyt(brak.getPath(), null);
   }
 }
