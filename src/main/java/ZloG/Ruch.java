@@ -2,6 +2,8 @@ package ZloG;
 
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseMotionListener;
+import java.awt.geom.NoninvertibleTransformException;
+import java.awt.geom.Point2D;
 
 /**
  * Shows the geographic position under the cursor in jLPpol and stores it in zlog_bmp.pozMyszy.
@@ -10,7 +12,6 @@ class Ruch implements MouseMotionListener{
 
 private ZloG_BMP zlog_bmp;
 private ZloG_GUI zlog_gui;
-private int [] pkt =new int[2];
 private int [] XY=new int[2];
 private int[] HW=new int[2];
 private double[] RHW=new double[2];
@@ -19,7 +20,6 @@ private double [] RHWR =new double[2];
 private double [][] dPOLOZ =new double[2][4];
 private String [] POLOZ =new String[2];
 public boolean wyd[]={true,true,true};
-private double skala=1;
 
     public Ruch(ZloG_BMP zlog_bmp, ZloG_GUI zlog_gui){
 
@@ -32,18 +32,18 @@ private double skala=1;
 
 public void mouseMoved(MouseEvent zdarzenie) {
 
-    pkt=zlog_bmp.getPKT();
-    skala=zlog_bmp.getSkala();
-
     XY[0]=zdarzenie.getX();
     XY[1]=zdarzenie.getY();
 
     HW=zlog_bmp.getHW();
 
-    // Offset from pkt is divided by the scale to give image pixels, and the cast truncates toward
-    // zero. XY 150, pkt 50 and skala 2 give 50.
-    R[0]=(int) ( (XY[0] - pkt[0] ) /skala );
-    R[1]=(int) ( (XY[1] - pkt[1] ) /skala );
+    // Image pixels under the cursor: the inverse of the transform the map is drawn with (pan,
+    // scale and rotation), and the cast truncates toward zero.
+    Point2D obraz;
+    try { obraz = zlog_bmp.at.inverseTransform(new Point2D.Double(XY[0], XY[1]), null); }
+    catch (NoninvertibleTransformException ex) { return; }
+    R[0]=(int) obraz.getX();
+    R[1]=(int) obraz.getY();
 
     GP gpLG=zlog_gui.getZnavi().Ngeo.Map_LG;
     GP gpDP=zlog_gui.getZnavi().Ngeo.Map_DP;

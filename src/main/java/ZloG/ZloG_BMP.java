@@ -38,6 +38,8 @@ class ZloG_BMP extends JPanel {
     // pozycja SetViewa dla mapy
     private int pktX = 0;
     private int pktY = 0;
+    // przeksztalcenie, ktorym rysowana jest mapa (przesuniecie, skala, obrot); Ruch je odwraca
+    AffineTransform at = new AffineTransform();
 
     // sekcja wyswietlania punktow
     private boolean drawFlag[] = {false, false};
@@ -300,7 +302,7 @@ class ZloG_BMP extends JPanel {
         imgH = img.getHeight(this);
         imgW = img.getWidth(this);
 
-        AffineTransform at = new AffineTransform();
+        at = new AffineTransform();
 
         // Example: x2=400, imgW=600, imgX=200, skala=0.5 gives 400 - 800*0.5/2 = 200. Raising imgX
         // by 2 moves the map left by skala pixels.
@@ -313,8 +315,8 @@ class ZloG_BMP extends JPanel {
         g2.drawImage(img, at, this); // rysujemy mape
 
         // After this, g2 draws in map pixel coordinates, so the points below use the same scale
-        // and rotation as the map.
-        g2.setTransform(at);
+        // and rotation as the map. It adds to the component's own transform.
+        g2.transform(at);
 
         // ustawiamy pozycje punktu referencyjnego dla setView
         this.pktX = (int) (x2 - (imgW + imgX) * skala / 2);

@@ -1921,8 +1921,8 @@ public void ShowConfig(){
             Dimension frmSize = getSize();
             Point loc = getLocation();
             dmc.setLocation((frmSize.width - dlgSize.width) / 2 + loc.x, (frmSize.height - dlgSize.height) / 2 + loc.y);
-            // Geo coordinates are reloaded for the startup map name after the modal dialog closes.
-            dmc.setModal(true);dmc.pack();dmc.setVisible(true);dmc.takeGeocords(this.Pdane[1]);
+            // Geo coordinates are reloaded for the map now shown after the modal dialog closes.
+            dmc.setModal(true);dmc.pack();dmc.setVisible(true);dmc.takeGeocords(dmc.nazwamapy);
         }
         if (this.flaga_mapy ==2){
             ZloG_GUI_MapCode dmc = new ZloG_GUI_MapCode(this, 2, this.Zplikmapy, this, this.rozmiarpliku, Xi);
@@ -1930,7 +1930,7 @@ public void ShowConfig(){
             Dimension frmSize = getSize();
             Point loc = getLocation();
             dmc.setLocation((frmSize.width - dlgSize.width) / 2 + loc.x, (frmSize.height - dlgSize.height) / 2 + loc.y);
-            dmc.setModal(true);dmc.pack();dmc.setVisible(true);dmc.takeGeocords(this.Pdane[1]);
+            dmc.setModal(true);dmc.pack();dmc.setVisible(true);dmc.takeGeocords(dmc.nazwamapy);
         }
     }
     

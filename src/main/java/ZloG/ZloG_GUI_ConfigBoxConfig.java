@@ -1845,6 +1845,9 @@ public maps(ZloG_GUI_ConfigBoxConfig C,ZloG_GUI_ConfigBox Z,int t)
             // zapis nazwy pliku mapy i zaznaczenia mapy
             //--------------------------------
             saved = C.Xi.zapis(1, selector, tabData);
+            // tylko wybrany rodzaj mapy zostaje dostępny
+            for (String typ : ZloG_XML_ini.A_M_TYPE)
+                if (!typ.equals(ZloG_XML_ini.A_M_TYPE[tryb-1])) C.Xi.zapis(1, "*/MAP[@type='" + typ + "']", new String[][] {{"available"}, {"false"}});
             if (saved){
                 String resource = plik.getPath();   // pełna scieżka pilku
                 // szukanie ostatniego separatora w ścieżce

@@ -29,7 +29,7 @@ import org.w3c.dom.Node;
 
 public class ZloG_GUI_MapCode extends JDialog implements ActionListener {
   private boolean[] debugFlags=new boolean[]{false,false,false};
-  private String nazwamapy;
+  String nazwamapy;
   private String sciezka;
   private String rozmiarplikuS;
   private String rodzaj;
@@ -801,9 +801,9 @@ public class ZloG_GUI_MapCode extends JDialog implements ActionListener {
   
  // obcina liczbę do dwóch miejsc po kropce
  public String roundString(String wej) {
-      // Copies characters up to the first '.', then the dot and at most two following characters,
-      // and drops the rest. The value is cut off, not rounded: "1234.5678" gives "1234.56", "12.3"
-      // stays "12.3", "800" stays "800".
+      // Copies characters up to the first '.', then the dot and at most two following digits, and
+      // drops the other digits; a unit stays. The value is cut off, not rounded: "1234.5678" gives
+      // "1234.56", "12.3" stays "12.3", "800" stays "800", "200.0mm" stays "200.0mm".
       boolean fla = true;
       String ret = "";
 
@@ -814,7 +814,8 @@ public class ZloG_GUI_MapCode extends JDialog implements ActionListener {
             fla = true;
           }
           else {
-            ret += wej.substring(b,Math.min(b+3, wej.length()));
+            ret += wej.substring(b,Math.min(b+3, wej.length())).replaceAll("[^0-9.]", "");
+            ret += wej.substring(b+1).replaceAll("^[0-9]*", "");   // jednostka, np. "mm"
             fla = false;
           }
         }

@@ -238,14 +238,15 @@ public class ZloG_SVG {
 		GP gpDP = Zlog_gui.getZnavi().Ngeo.Map_DP;
 		GP gpLGDP = gpLG.obliczOdlSt(gpDP);
 		
-		double szer = jSVGCanvas1.getSVGDocument().getRootElement().getWidth().getBaseVal().getValue();
-		double wys = jSVGCanvas1.getSVGDocument().getRootElement().getHeight().getBaseVal().getValue();
+		// The map size in user units, as Ngeo keeps it (Map_roz) and getXYPoint places the track by.
+		double szer = Zlog_gui.getZnavi().Ngeo.Map_roz[0];
+		double wys = Zlog_gui.getZnavi().Ngeo.Map_roz[1];
 		
 		if (wyd[0]) {
 			System.out.println("Wymiary mapy: szer:"+szer +"wys:"+wys);
 		}
 		
-		// This is the position as a fraction of the root width and height: with width 1000 and x
+		// This is the position as a fraction of the map width and height: with width 1000 and x
 		// 250, the fraction is 0.25.
 		double poz2X = point2.getX()/szer;
 		double poz2Y = point2.getY()/wys;

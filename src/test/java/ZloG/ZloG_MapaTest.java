@@ -9,6 +9,7 @@ import java.awt.Color;
 import java.awt.Point;
 import java.awt.Robot;
 import java.awt.event.MouseEvent;
+import java.awt.geom.Point2D;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
@@ -54,6 +55,12 @@ public class ZloG_MapaTest {
     assertTrue(ini.contains("<MAP available=\"true\" name=\"r.png\" type=\"bmp\""));
     assertTrue(ini.contains("size=\"80 x 60\" skale=\"1:5000\" type=\"geom\" weight=\"" + (double) r.length() + "B\""));
     assertTrue(ini.contains("<geocords1 latitudeG=\"54,40,0,N\" latitudeM=\"54,20,0,N\" longitudeG=\"18,30,0,E\" longitudeM=\"19,0,0,E\" type=\"onLoad\" xmi:id=\"2.4\"/>"));
+    // the Mapa tab's geocoding button on this map keeps its corners, not the start-up map's
+    SwingUtilities.invokeLater(() -> gui.jButton13_mouseClicked(null));
+    ZloG_GUI_MapCode g = RoboczyKatalog.okno(ZloG_GUI_MapCode.class);
+    SwingUtilities.invokeAndWait(() -> g.jButton2.doClick());
+    SwingUtilities.invokeAndWait(() -> {});
+    assertEquals(3280.0, gui.Znavi.Ngeo.Map_LG.Lat, 0);
     restart();
     assertEquals(1, gui.flaga_mapy);
     assertEquals(80.0, gui.Znavi.Ngeo.Map_roz[0], 0);
@@ -70,6 +77,11 @@ public class ZloG_MapaTest {
     assertEquals(2, gui.flaga_mapy);
     assertEquals(400.0, gui.Znavi.Ngeo.Map_roz[0], 0);
     assertEquals(1140.0, gui.Znavi.Ngeo.Map_DP.Lon, 0);
+    // the raster map chosen again, its geocoding cancelled: it alone is available
+    wybierz(1, r, d -> {}, false);
+    ini = new String(Files.readAllBytes(Paths.get("conf/ZloGini.ini")), "UTF-8");
+    assertTrue(ini.contains("<MAP available=\"true\" name=\"r.png\" type=\"bmp\""));
+    assertTrue(ini.contains("<MAP available=\"false\" name=\"w.svg\" type=\"svg\""));
   }
 
   @Test
@@ -103,8 +115,10 @@ public class ZloG_MapaTest {
     ZloG_BMP p = gui.panelMapy;
     SwingUtilities.invokeAndWait(() -> gui.jTabUp.setSelectedIndex(3));
     SwingUtilities.invokeAndWait(() -> {
+      p.paint(new BufferedImage(p.getWidth(), p.getHeight(), BufferedImage.TYPE_INT_RGB).getGraphics());
       // środek mapy 80x60
-      int x = p.getPKT()[0] + 40, y = p.getPKT()[1] + 30;
+      Point2D s = p.at.transform(new Point2D.Double(40.5, 30.5), null);
+      int x = (int) s.getX(), y = (int) s.getY();
       p.dispatchEvent(new MouseEvent(p, MouseEvent.MOUSE_MOVED, 0, 0, x, y, 0, false));
       assertEquals("54°30'0.0''N 18°45'0.0''E", gui.jLPpol.getText());
       p.dispatchEvent(new MouseEvent(p, MouseEvent.MOUSE_CLICKED, 0, 0, x, y, 1, false));
@@ -112,20 +126,37 @@ public class ZloG_MapaTest {
     assertEquals("54°30'0.0''N", gui.Znavi.getNavSig().getGPpoz(0).LatSPr);
     DrawPointBMP_mem[] log = p.getDP().DPmem;
     assertEquals(40.0, log[log.length - 1].pozx, 0);
+    // painted whole inside the window (a Graphics moved by the panel's place), the track stays on its map point
+    SwingUtilities.invokeAndWait(() -> {
+      BufferedImage sam = new BufferedImage(p.getWidth(), p.getHeight(), BufferedImage.TYPE_INT_RGB);
+      BufferedImage wOknie = new BufferedImage(p.getWidth() + 15, p.getHeight() + 53, BufferedImage.TYPE_INT_RGB);
+      p.paint(sam.getGraphics());
+      java.awt.Graphics g = wOknie.getGraphics();
+      g.translate(15, 53);
+      p.paint(g);
+      for (int x = 0; x < p.getWidth(); x++)
+        for (int y = 0; y < p.getHeight(); y++) assertEquals(sam.getRGB(x, y), wOknie.getRGB(x + 15, y + 53));
+    });
 
-    wybierz(2, wektor(), d -> {});
+    // mapa wektorowa w milimetrach, 200x150 jednostek jej viewBox
+    File mm = new File(tmp.getRoot(), "mm.svg");
+    Files.write(mm.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"200mm\" height=\"150mm\" viewBox=\"0 0 200 150\"><rect width=\"200\" height=\"150\" fill=\"#def\"/></svg>".getBytes("UTF-8"));
+    wybierz(2, mm, d -> {});
+    assertTrue(new String(Files.readAllBytes(Paths.get("conf/ZloGini.ini")), "UTF-8").contains("size=\"200.0mm x 150.0mm\""));
     // płótno bierze nowy dokument, gdy skończy ze starym
-    for (int i = 0; i < 100 && gui.jSVGCanvas1.getSVGDocument() != gui.MapWektor.doc; i++) Thread.sleep(50);
-    // wskaźnik myszy nad punktem (100,75) mapy
+    for (int i = 0; i < 100 && (gui.jSVGCanvas1.getSVGDocument() != gui.MapWektor.doc || gui.jSVGCanvas1.getUpdateManager() == null); i++) Thread.sleep(50);
+    // wskaźnik myszy nad punktem (50,37.5) mapy
     SVGMatrix m = gui.jSVGCanvas1.getSVGDocument().getRootElement().getScreenCTM();
     Point c = gui.jSVGCanvas1.getLocationOnScreen();
-    new Robot().mouseMove(c.x + Math.round(m.getA() * 100 + m.getE()), c.y + Math.round(m.getD() * 75 + m.getF()));
+    new Robot().mouseMove(c.x + Math.round(m.getA() * 50 + m.getE()), c.y + Math.round(m.getD() * 37.5f + m.getF()));
     Thread.sleep(300);
     SwingUtilities.invokeAndWait(() -> { gui.jSVGCanvas1_mouseMoved(null); gui.jSVGCanvas1_mouseClicked(null); });
-    assertEquals("54°35'0.0''N 18°37'30.0''E", gui.jLPpol.getText());
+    // 54°35'N 18°37'30"E, to a screen pixel
+    assertEquals(3275.0, gui.MapWektor.pozMyszy.Lat, 0.05);
+    assertEquals(1117.5, gui.MapWektor.pozMyszy.Lon, 0.05);
     Element punkt = gui.MapWektor.doc.getElementById("0point");
-    assertEquals("100", punkt.getAttribute("cx"));
-    assertEquals("54°35'0.0''N", gui.Znavi.getNavSig().getLpoz(0).LatSPr);
+    assertEquals(50, Double.valueOf(punkt.getAttribute("cx")), 1);
+    assertEquals(3275.0, gui.Znavi.getNavSig().getLpoz(0).Lat, 0.05);
   }
 
   @Test
@@ -181,6 +212,11 @@ public class ZloG_MapaTest {
       BufferedImage b = new BufferedImage(200, 200, BufferedImage.TYPE_INT_RGB);
       p.paint(b.getGraphics());
       assertEquals(Color.red.getRGB(), b.getRGB(100, 100));
+      // the cursor over the turned pixel (20,15) reads its place, 54°35'N 18°37'30"E
+      Point2D s = p.at.transform(new Point2D.Double(20.5, 15.5), null);
+      p.dispatchEvent(new MouseEvent(p, MouseEvent.MOUSE_MOVED, 0, 0, (int) Math.round(s.getX()), (int) Math.round(s.getY()), 0, false));
+      assertEquals(3275.0, p.pozMyszy.Lat, 0.5);
+      assertEquals(1117.5, p.pozMyszy.Lon, 0.5);
       gui.jButton12_actionPerformed(null);
       assertEquals(0, p.getRot());
       assertEquals(1.0, p.getSkala(), 0);
@@ -216,8 +252,12 @@ public class ZloG_MapaTest {
     gui.Znavi.Ngeo.stan[1] = gui.Znavi.Ngeo.stan[2] = true;
   }
 
-  /** Opcje > Mapa: mapa k (1 rastrowa, 2 wektorowa) jak po wyborze pliku, `ustaw`, OK; w oknie geokodowania rogi mapy, OK. */
   private void wybierz(int k, File plik, Consumer<ZloG_GUI_ConfigBox> ustaw) throws Exception {
+    wybierz(k, plik, ustaw, true);
+  }
+
+  /** Opcje > Mapa: mapa k (1 rastrowa, 2 wektorowa) jak po wyborze pliku, `ustaw`, OK; w oknie geokodowania rogi mapy, OK (albo Cancel). */
+  private void wybierz(int k, File plik, Consumer<ZloG_GUI_ConfigBox> ustaw, boolean ok) throws Exception {
     ZloG_GUI_ConfigBox d = RoboczyKatalog.opcje(gui);
     SwingUtilities.invokeAndWait(() -> {
       ZloG_GUI_ConfigBoxConfig.maps MP = k == 1 ? d.getCB().MP1 : d.getCB().MP2;
@@ -233,7 +273,7 @@ public class ZloG_MapaTest {
       g.jTextE2.setText("18,30,0,E");
       g.jTextE3.setText("54,20,0,N");
       g.jTextE4.setText("19,0,0,E");
-      g.jButton2.doClick();
+      (ok ? g.jButton2 : g.jButton1).doClick();
     });
     SwingUtilities.invokeAndWait(() -> {});
   }
