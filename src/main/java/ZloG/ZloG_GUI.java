@@ -1402,7 +1402,7 @@ public void ShowConfig(){
       
       if (this.flaga_mapy ==1){jScrollPane1.setVisible(false);}
         flaga_mapy = 2;jSVGScrollPane1.setVisible(true);
-        double rozmiarpliku = dlg.returnMapSize();
+        rozmiarpliku = dlg.returnMapSize();
         ZloG_GUI_MapCode dmc = new ZloG_GUI_MapCode(this, 2, Zplikmapy, this, rozmiarpliku, Xi);
         dlgSize = dmc.getPreferredSize();frmSize = getSize();loc = getLocation();
         dmc.setLocation((frmSize.width - dlgSize.width) / 2 + loc.x,(frmSize.height - dlgSize.height) / 2 + loc.y);

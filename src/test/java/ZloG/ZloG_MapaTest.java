@@ -56,10 +56,7 @@ public class ZloG_MapaTest {
     assertTrue(ini.contains("size=\"80 x 60\" skale=\"1:5000\" type=\"geom\" weight=\"" + (double) r.length() + "B\""));
     assertTrue(ini.contains("<geocords1 latitudeG=\"54,40,0,N\" latitudeM=\"54,20,0,N\" longitudeG=\"18,30,0,E\" longitudeM=\"19,0,0,E\" type=\"onLoad\" xmi:id=\"2.4\"/>"));
     // the Mapa tab's geocoding button on this map keeps its corners, not the start-up map's
-    SwingUtilities.invokeLater(() -> gui.jButton13_mouseClicked(null));
-    ZloG_GUI_MapCode g = RoboczyKatalog.okno(ZloG_GUI_MapCode.class);
-    SwingUtilities.invokeAndWait(() -> g.jButton2.doClick());
-    SwingUtilities.invokeAndWait(() -> {});
+    przycisk13();
     assertEquals(3280.0, gui.Znavi.Ngeo.Map_LG.Lat, 0);
     restart();
     assertEquals(1, gui.flaga_mapy);
@@ -70,9 +67,12 @@ public class ZloG_MapaTest {
     assertEquals(80, new ZloG_BMP(r2.getPath(), gui).getHW()[1]);
     assertEquals(3260.0, gui.Znavi.Ngeo.Map_DP.Lat, 0);
 
-    wybierz(2, wektor(), d -> {});
+    File w = wektor();
+    wybierz(2, w, d -> {});
     assertEquals(2, gui.flaga_mapy);
     assertTrue(gui.jSVGScrollPane1.isVisible());
+    przycisk13();   // saves this map's weight, not the raster's
+    assertTrue(new String(Files.readAllBytes(Paths.get("conf/ZloGini.ini")), "UTF-8").contains("weight=\"" + (double) w.length() + "B\""));
     restart();
     assertEquals(2, gui.flaga_mapy);
     assertEquals(400.0, gui.Znavi.Ngeo.Map_roz[0], 0);
@@ -229,6 +229,14 @@ public class ZloG_MapaTest {
     SwingUtilities.invokeAndWait(() -> {});
     assertNotNull(gui.jSVGCanvas1.getSVGDocument());
     assertEquals(0.0, gui.jSVGCanvas1.getRenderingTransform().getShearX(), 0);
+  }
+
+  /** Przycisk 13 zakładki Mapa: okno geokodowania mapy, OK. */
+  private void przycisk13() throws Exception {
+    SwingUtilities.invokeLater(() -> gui.jButton13_mouseClicked(null));
+    ZloG_GUI_MapCode g = RoboczyKatalog.okno(ZloG_GUI_MapCode.class);
+    SwingUtilities.invokeAndWait(() -> g.jButton2.doClick());
+    SwingUtilities.invokeAndWait(() -> {});
   }
 
   /** Rysowanie tras logu i GPS ze startem w środku mapy. */
