@@ -1078,6 +1078,8 @@ JPanel jPanel1 = new JPanel();
                         // Any other type, including the empty preset, shows the error map.
                         flaga_mapy = 0; Zplikmapy = "file:"+"svg/bladmapy.svg";
                     }
+                    // The weight that button 13 shows and saves, as OK reads it when a map is chosen.
+                    rozmiarpliku = new File(""+Pdane[2]+ Pdane[1]).length();
                     if(wyd[0]){System.out.println("Z:"+Zplikmapy+"flaga_mapy:"+flaga_mapy);}
                     if(flaga_mapy == 2 || flaga_mapy == 3) {
                         if(wyd[0]){System.out.println("wgrywanie mapy wektorowej: "+Zplikmapy);}
@@ -1358,12 +1360,16 @@ public void ShowConfig(){
       flaga_mapy = 1;rozmiarpliku = dlg.returnMapSize();
      
       //PONIZSZE Z TEGO WZGLEDU ZE PANEL BEDZIE OD NOWA WCZYTYWANY
+      // Only a start position of four fields each, as GP(String, String) parses it, replaces the
+      // one the program already has.
+      if(CB.MP1.MapViewS[4][0].split(",").length==4 && CB.MP1.MapViewS[3][0].split(",").length==4){
       Znavi.getNavSig().setLpoz(new GP(CB.MP1.MapViewS[4][0],CB.MP1.MapViewS[3][0]),0);
       // Slot 1 gets the same point as slot 0. That point was just taken from column 0 of the
       // raster map view config, for both log and GPS.
       Znavi.getNavSig().setLpoz(Znavi.getNavSig().getLpoz(0),1);
       Znavi.getNavSig().setGPpoz(new GP(CB.MP1.MapViewS[4][0],CB.MP1.MapViewS[3][0]),0);
       Znavi.getNavSig().setGPpoz(Znavi.getNavSig().getGPpoz(0),1);
+      }
       
       // The raster panel is built before the MapCode dialog. Its size goes to Ngeo, and it is
       // shown only after that modal dialog closes.
@@ -1389,10 +1395,12 @@ public void ShowConfig(){
       if(wyd[0]){System.out.println("Rozpoczecie wczytywania mapy wektorowej: "+Zplikmapy);}
       jSVGCanvas1.setRecenterOnResize(true);
       // Same reset as for the raster map, but from column 1 of the vector map view config.
+      if(CB.MP2.MapViewS[4][1].split(",").length==4 && CB.MP2.MapViewS[3][1].split(",").length==4){
       Znavi.getNavSig().setLpoz(new GP(CB.MP2.MapViewS[4][1],CB.MP2.MapViewS[3][1]),0);
       Znavi.getNavSig().setLpoz(Znavi.getNavSig().getLpoz(0),1);
       Znavi.getNavSig().setGPpoz(new GP(CB.MP2.MapViewS[4][1],CB.MP2.MapViewS[3][1]),0);
       Znavi.getNavSig().setGPpoz(Znavi.getNavSig().getGPpoz(0),1);
+      }
                                   
       // The vector map is loaded before its size is read below, in the same order as at startup.
       MapWektor = new ZloG_SVG(this.jSVGCanvas1, "file:"+Zplikmapy, this);

@@ -66,6 +66,8 @@ public class ZloG_MapaTest {
     Files.copy(r.toPath(), r2.toPath());
     assertEquals(80, new ZloG_BMP(r2.getPath(), gui).getHW()[1]);
     assertEquals(3260.0, gui.Znavi.Ngeo.Map_DP.Lat, 0);
+    przycisk13();   // the weight of the map loaded at the start
+    assertTrue(new String(Files.readAllBytes(Paths.get("conf/ZloGini.ini")), "UTF-8").contains("weight=\"" + (double) r.length() + "B\""));
 
     File w = wektor();
     wybierz(2, w, d -> {});
@@ -197,6 +199,17 @@ public class ZloG_MapaTest {
     assertEquals(0.0, gps[0].hdg, 0);
     // kolor grota GPS z warstw GPS (czarny), nie z logu (czerwony)
     assertEquals(Color.black, gui.panelMapy.getDPgps().arrow);
+  }
+
+  @Test
+  public void pustaPozycjaStartuZostawiaDotychczasowa() throws Exception {
+    String przed = gui.Znavi.getNavSig().getGPpoz(0).LatS;
+    wybierz(1, raster(), d -> { slady(d); d.jTextField60c.setText(""); d.jTextField60d.setText(""); });
+    assertEquals(przed, gui.Znavi.getNavSig().getGPpoz(0).LatS);
+    // the first update of the session stores this start position
+    ZloG_NAVITest.linia(gui.Znavi, tmp, ZloG_SymulacjaTest.GPS1);
+    assertEquals(przed, gui.Znavi.updateSYG(0).getGPpoz(0).LatS);
+    gui.Znavi.zmienFlageSYG(false);
   }
 
   @Test

@@ -122,6 +122,10 @@ public class ZloG_NAVITest {
 
   /** One line of sentences, given their checksums by the tool, handed to navi by ZloG_NMEA as from the .tmp file. */
   private void linia(String zdania) throws Exception {
+    linia(navi, tmp, zdania);
+  }
+
+  static void linia(ZloG_NAVI navi, TemporaryFolder tmp, String zdania) throws Exception {
     navi.zmienFlageSYG(false);
     File in = tmp.newFile(), plik = tmp.newFile();
     Files.write(in.toPath(), Arrays.asList(zdania));
