@@ -52,7 +52,7 @@ public class ZloG_GUI extends JFrame{
      * printed when settings are generated.
      */
     public boolean[]wyd = {false,true,false};
-private ZloG_XML_ini Xi = null;
+private ZloG_XML_ini Xi = new ZloG_XML_ini();
 private ZloG_XML_ini Xi2=null;
 private ZloG_GraphConfig HConf = null;
 private ZloG_GraphConfig HConf2 = null;
@@ -995,8 +995,8 @@ JPanel jPanel1 = new JPanel();
     //GLOWNYCH I LOKALIZACJI PLIKOW
         try {
         // Paths are relative to the working directory. If this
-        // constructor throws, Xi stays null, and the first read of Xi.bool below aborts jbInit.
-        // The constructor then only prints the trace.
+        // constructor throws, Xi stays the empty document (bool false), and the error map is
+        // shown below.
         Xi = new ZloG_XML_ini("conf/ZloGini.ini",this);
     } catch (SAXException ex) {
         System.out.println("Błąd otwarcia pliku ini w trakcie pobierania wczytywania mapy");
@@ -1034,8 +1034,8 @@ JPanel jPanel1 = new JPanel();
       
       //POBRANIE PARAMETROW WCZYTANEJ MAPY
       zapytanie = "*/MAP[@"+ "available" +"='"+ "true"+"']/" + "param" + "";
-      // Reads the param child of the same available MAP. ZloG_NAVI is created only when that child
-      // exists, and the bmp, svg and none branches below use Znavi.
+      // Reads the param child of the same available MAP. ZloG_NAVI is created also when there is
+      // none (no map available), as settings confirmed later hand it the data.
       node = (Node) Xi.odczyt(1, zapytanie);
         if(node!=null) {
           Pdane[0]=node.getAttributes().getNamedItem("geom").getNodeValue();
@@ -1050,7 +1050,8 @@ JPanel jPanel1 = new JPanel();
             //Atrybut param - weight = waga
           Pdane[7]=node.getAttributes().getNamedItem("xmi:id").getNodeValue();
             //Atrybut param - xmi:id
-          Znavi = new ZloG_NAVI(Pdane,Xi);}
+          }
+          Znavi = new ZloG_NAVI(Pdane,Xi);
                   
                     String napis;
                     String napis2=null;
@@ -1144,6 +1145,7 @@ JPanel jPanel1 = new JPanel();
         jSVGCanvas1.setRecenterOnResize(false);
         jSVGCanvas1.setURI(svgURI);
         jSVGCanvas1.setVisible(true);jScrollPane1.setVisible(false);jSVGScrollPane1.setVisible(true);
+        Znavi = new ZloG_NAVI(Pdane,Xi);
         }
         
     //Odczyt parametrów
@@ -1151,7 +1153,7 @@ JPanel jPanel1 = new JPanel();
     HConf = new ZloG_GraphConfig (Xi);
     HConf2 = new ZloG_GraphConfig (Xi);
     // Mode 0 is the first fill, so there is nothing to stop or remove.
-    this.wczytajGraph(0, HConf,Znavi);
+    if(Xi.bool) this.wczytajGraph(0, HConf,Znavi);
     // All flags false means nothing is loaded yet. Every panel marked available is loaded, and
     // none is disposed. Eight slots are enough as long as neither type list is longer than that.
     boolean[]pusty = new boolean[8];
@@ -1829,15 +1831,15 @@ public void ShowConfig(){
     
     /**
      * Delegates to MapWektor, which is assigned only in the vector, none-type and cleared-map
-     * paths.
+     * paths; over the error map shown at the start there is none, and the mouse does nothing.
      */
     public void jSVGCanvas1_mouseClicked(MouseEvent e) {
-        MapWektor.MP_clicked(jSVGCanvas1);
+        if(MapWektor!=null) MapWektor.MP_clicked(jSVGCanvas1);
     }
     
    
     public void jSVGCanvas1_mouseMoved(MouseEvent e) {
-        MapWektor.MP_moved(jSVGCanvas1);
+        if(MapWektor!=null) MapWektor.MP_moved(jSVGCanvas1);
         
       }
     
@@ -1899,9 +1901,11 @@ public void ShowConfig(){
     }//koniec JSlider Change
     
     /**
-     * NAVIpanel exists only once the first log panel type has been loaded into jSVGCanvas3.
+     * NAVIpanel exists only once the first log panel type has been loaded into jSVGCanvas3; before
+     * that a click on the empty canvas does nothing.
      */
     public void jSVGCanvas3_mouseClicked(MouseEvent e) {
+        if(NAVIpanel==null) return;
         // The key's onclick script runs in the canvas's update queue, so read "val" after it there.
         jSVGCanvas3.getUpdateManager().getUpdateRunnableQueue().invokeLater(new Runnable() { public void run() {
         String val_ret = ZloG_LOG.val_read("val");

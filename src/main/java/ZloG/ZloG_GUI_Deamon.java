@@ -238,6 +238,7 @@ public void run() {
                 if(getVP(VP,4,9,3,2).equals("m")){
                     // The metre view is 1000 times the value getKPH returns, e.g. 0.5 gives 500.
                     Mdst2 = 1000*(Znavi.getKPH(Mdst2,0));
+                    Mdst2J="m";
                 
                 }
                 

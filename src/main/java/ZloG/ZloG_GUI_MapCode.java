@@ -566,7 +566,7 @@ public class ZloG_GUI_MapCode extends JDialog implements ActionListener {
       this.dispose();
       
       // Strips a leading "file:" prefix, for example "file:C:\maps\" becomes "C:\maps\".
-      if (sciezka.substring(0, 5).equals("file:"))
+      if (sciezka.startsWith("file:"))
         sciezka = sciezka.substring(5, sciezka.length());
 
       // tutaj zapisanie mapy wraz z jej skalą, geometrią i rozmiarem do XMLa

@@ -646,9 +646,10 @@ public class ZloG_SVG {
 	 if(kat>303 && kat<=326) {elem.getFirstChild().getFirstChild().setNodeValue("NW"); }
 	 if(kat>326 && kat<=349) {elem.getFirstChild().getFirstChild().setNodeValue("NNW"); }
 	
-	// All m bars are dimmed, then lit by threshold. m1..m15 light at 1..15, m16..m25 at 20..65 in
-	// steps of 5, and m26..m30 at 75..115 in steps of 10.
+	// All m and p bars are dimmed, then lit by threshold. m1..m15 light at 1..15, m16..m25 at
+	// 20..65 in steps of 5, and m26..m30 at 75..115 in steps of 10.
 	for(int k=1;k<32;k++) zmiana_koloru("m"+k, SVG_KOL_NONEA, SVG_OPAC_NONEA);
+	for(int k=1;k<12;k++) zmiana_koloru("p"+k, SVG_KOL_NONEA, SVG_OPAC_NONEA);
 	for(int k=1;k<16;k++) {if(pred>=k) zmiana_koloru("m"+k, SVG_KOL_M1, SVG_OPAC_M1);
 			} 
 	for(int k=16;k<26;k++) {if(pred>=15+(k-15)*5) zmiana_koloru("m"+k, SVG_KOL_M16, SVG_OPAC_M16);

@@ -57,9 +57,34 @@ public class ZloG_GUITest {
   }
 
   @Test
+  public void noMapNoKeypadAndNoIni() throws Exception {
+    // no map available and the keypad panel off: the error map, a mouse over it, a click on the empty keypad canvas
+    stop();
+    String ini = new String(Files.readAllBytes(INI), "UTF-8").replace("available=\"true\" name=\"brakmapy.svg\"", "available=\"false\" name=\"brakmapy.svg\"");
+    Files.write(INI, ini.replace("available=\"true\" logdst=\"1\" logspd=\"1\" logview=\"1\" path=\"svg/panel.svg\"", "available=\"false\" logdst=\"1\" logspd=\"1\" logview=\"1\" path=\"svg/panel.svg\"").getBytes("UTF-8"));
+    gui = RoboczyKatalog.start();
+    assertEquals(0, gui.flaga_mapy);
+    SwingUtilities.invokeAndWait(() -> { gui.jSVGCanvas1_mouseMoved(null); gui.jSVGCanvas3_mouseClicked(null); });
+    ZloG_GUI_ConfigBox dlg = RoboczyKatalog.opcje(gui);
+    SwingUtilities.invokeAndWait(() -> { dlg.jCheckBox2.doClick(); dlg.jButton1.doClick(); });
+    SwingUtilities.invokeAndWait(() -> {});
+    assertFalse("OK ran to its end", gui.jSVGCanvas2.isShowing());
+    // without the ini the frame is built whole, with the error map
+    stop();
+    Files.delete(INI);
+    gui = RoboczyKatalog.start();
+    assertTrue(gui.jSVGCanvas1.getURI().endsWith("bladmapy.svg"));
+    assertNotNull(gui.Znavi);
+    assertEquals("jbInit ran to its end", 15, gui.getViewParam().length);
+  }
+
+  @Test
   public void digitalLogPanelsShowTheValuesOwnDigits() throws Exception {
+    navSig.CCspd_xyN = -3;   // astern: bars p1..p3
+    gui.zlog_SVG[0][2].LOG_CPRED_zmien(1, gui.getViewParam(), gui.Znavi);
     navSig.CCspd_xyN = 12.7; navSig.LNCdst_XY = 12.5;   // digital1 shows "Suma Obliczona", digital3 "Suma z Logu"
     gui.zlog_SVG[0][2].LOG_CPRED_zmien(1, gui.getViewParam(), gui.Znavi);
+    assertTrue("p1 dimmed again", ((org.w3c.dom.Element) gui.zlog_SVG[0][2].doc.getElementById("p1").getFirstChild()).getAttribute("style").contains("fill:#999"));
     gui.zlog_SVG[0][4].LOG_CDYST_zmien(1, gui.getViewParam(), gui.Znavi);
     assertEquals("12.7 kn, not 12.6", "7", cyfra(gui.zlog_SVG[0][2], "ulam"));
     assertEquals("12.50 NM, not 12.55", "5 0", cyfra(gui.zlog_SVG[0][4], "bulam") + " " + cyfra(gui.zlog_SVG[0][4], "bdzulam"));

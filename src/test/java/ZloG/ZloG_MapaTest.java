@@ -84,6 +84,9 @@ public class ZloG_MapaTest {
     ini = new String(Files.readAllBytes(Paths.get("conf/ZloGini.ini")), "UTF-8");
     assertTrue(ini.contains("<MAP available=\"true\" name=\"r.png\" type=\"bmp\""));
     assertTrue(ini.contains("<MAP available=\"false\" name=\"w.svg\" type=\"svg\""));
+    // a map straight in the root folder: its path is "/"
+    SwingUtilities.invokeAndWait(() -> new ZloG_GUI_MapCode(gui, 1, "/r.png", gui, 0, gui.getXi()).jButton2.doClick());
+    assertTrue(new String(Files.readAllBytes(Paths.get("conf/ZloGini.ini")), "UTF-8").contains("path=\"/\""));
   }
 
   @Test

@@ -52,8 +52,12 @@ public class ZloG_SymulacjaTest {
     // a trip stored before the start in log set 2, which OK makes active (the default ini's offset set)
     gui.getXi2().zapis(1, "*/LOG[@name='2']/ldistanceC", new String[][] {{"dstTXY"}, {"10.0"}});
     gui.getXi2().zapisDoXML();
-    opcje(sym(LOG1), null, null, d -> { d.jComboBox13.setSelectedIndex(1); d.jComboBox14.setSelectedIndex(1); });
+    opcje(sym(LOG1), null, null, d -> {
+      d.jComboBox13.setSelectedIndex(1); d.jComboBox14.setSelectedIndex(1);
+      d.getXi().zapis(1, "*/MAP[@type='bmp']/param[@type='view']", new String[][] {{"logdst2"}, {"2"}});   // drift in m
+    });
     czekaj(gui.jLzdryfowanieW, "km");
+    assertTrue(gui.jLPnav.getText(), gui.jLPnav.getText().matches("Dead reconing.* \\| dryf: [-0-9.E]+ m \\|.*"));
     // 10 Nm is 18.55 km at 54°N
     assertEquals("0.0 / 18.55  km", gui.jLlicznikW.getText());
     navSig s = gui.Znavi.getNavSig();
