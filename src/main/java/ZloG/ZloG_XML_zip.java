@@ -36,7 +36,7 @@ class ZloG_XML_zip {
    */
   public ZloG_XML_zip(File plikzip) {       /* KONSTRUKTOR */
     flag[0] = false;
-    sciezkaZip = plikzip.getPath();
+    sciezkaZip = plikzip.getAbsoluteFile().getParent() + File.separator;
     nazwaplikuZip = plikzip.getName();
     zipFile = null;
     try {
@@ -81,7 +81,7 @@ class ZloG_XML_zip {
     // Entries are written in archive order; the buffer is reused per entry.
     for (Enumeration all = zipFile.entries(); all.hasMoreElements(); ) {
       ZipEntry e = (ZipEntry) all.nextElement();
-      // Directory entries are only logged; nothing here creates them on disk.
+      // Directory entries are only logged; a file's folders are made when the file is written.
       if (e.isDirectory()) {
         if (wyd[0]) System.out.println("Directory: " + e.getName());
       } else {
@@ -107,14 +107,17 @@ class ZloG_XML_zip {
           fos = null;
           try {
             // The entry name is appended directly, so sciezka needs a trailing separator.
+            new File(sciezka + e.getName()).getAbsoluteFile().getParentFile().mkdirs();
             fos = new FileOutputStream(sciezka + e.getName());
           } catch (FileNotFoundException ex2) {
+            System.out.println("ZloG_XML_zip B\u0142\u0105d otwarcia pliku:" + sciezka + e.getName());
+            ret = false;
           }
           n = 0;
           b = new byte[8092];
           try {
             // read returns -1 at end of stream, which ends the loop.
-            while ( (n = is.read(b)) >
+            while (fos != null && (n = is.read(b)) >
                  0) {
               fos.write(b, 0, n);
             }
@@ -129,7 +132,7 @@ class ZloG_XML_zip {
             System.out.println("ZloG_XML_zip B\u0142\u0105d w czasie zamykania pliku zip:" + nazwaplikuZip);
           }
           try {
-            fos.close();
+            if (fos != null) fos.close();
           } catch (IOException ex4) {
           System.out.println("ZloG_XML_zip B\u0142\u0105d w czasie zamykania pliku:" + sciezka + e.getName());
           }
@@ -158,6 +161,12 @@ class ZloG_XML_zip {
   public boolean SetZip(String sciezkaZip, String nazwaplikuZip) { //ustaw nowy plik zip
     this.sciezkaZip = sciezkaZip;
     this.nazwaplikuZip = nazwaplikuZip;
+    flag[0] = false;
+    try {
+      zipFile = new ZipFile(sciezkaZip + nazwaplikuZip);
+      flag[0] = true;
+    } catch (IOException ex) {
+    }
     return true;
   }
 
@@ -173,8 +182,8 @@ class ZloG_XML_zip {
     FileInputStream[] fis = new FileInputStream[sciezka.length];
     ZipEntry[] ze = new ZipEntry[sciezka.length];
     try {
-      // The output goes to sciezkaZip alone; nazwaplikuZip appears only in messages.
-      fos = new FileOutputStream(sciezkaZip);
+      // The output is sciezkaZip + nazwaplikuZip, the archive that the constructors open.
+      fos = new FileOutputStream(sciezkaZip + nazwaplikuZip);
     } catch (FileNotFoundException ex2) {
       ret = false;
       System.out.println("ZloG_XML_zip B\u0142\u0105d otwarcia pliku zip:" + nazwaplikuZip);
@@ -211,6 +220,7 @@ class ZloG_XML_zip {
           try {
             // Read entire source file into byte array.
             fis[i].read(wholefile, 0, fileLength);
+            fis[i].close();
             // Add the zip entry to the output stream
             zos.putNextEntry(ze[i]);
             // Write the input file bytes to the zip file

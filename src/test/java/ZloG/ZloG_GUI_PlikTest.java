@@ -3,9 +3,12 @@ package ZloG;
 import static org.junit.Assert.*;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import javax.swing.JFileChooser;
 import javax.swing.JOptionPane;
@@ -56,6 +59,23 @@ public class ZloG_GUI_PlikTest {
     File f = tmp.newFile("notzip.sav");
     Files.write(f.toPath(), "tekst".getBytes());
     assertFalse(new ZloG_XML_zip(f).Extract(tmp.getRoot().getPath() + "/"));
+  }
+
+  /** The archive named by folder and name is the one that Pack writes, closing its inputs; after SetZip, Extract reads the new one, a subfolder's entry into that subfolder. */
+  @Test
+  public void packAndExtractTheArchiveNamed() throws Exception {
+    String d = tmp.getRoot().getPath() + "/";
+    Files.write(Paths.get(d, "a.txt"), "a".getBytes());
+    ZloG_XML_zip zip = new ZloG_XML_zip(d, "a.sav");
+    assertTrue(zip.Pack(new String[] {d}, new String[] {"a.txt"}));
+    for (File f : new File("/proc/self/fd").listFiles()) assertNotEquals(new File(d, "a.txt").getCanonicalPath(), f.getCanonicalPath());
+    try (ZipOutputStream z = new ZipOutputStream(new FileOutputStream(d + "b.sav"))) {
+      z.putNextEntry(new ZipEntry("stare/b.txt"));
+      z.write("b".getBytes());
+    }
+    zip.SetZip(d, "b.sav");
+    assertTrue(zip.Extract(d));
+    assertArrayEquals("b".getBytes(), Files.readAllBytes(Paths.get(d, "stare/b.txt")));
   }
 
   @Test
