@@ -59,13 +59,15 @@ public class ZloG_XML_gen {
 		    else {
 		    	if(wyd[0]) System.out.println("Zastepowanie pliku: "  + nazwapliku);
 		    	zwrot=true;
-		    	String nazwaplikuBak="";
+		    	// a file name with no '.' gets ".old" appended; a folder gets no backup name
+		    	String nazwaplikuBak=file1.isFile() ? nazwapliku+".old" : "";
 		    	int flaga=0;
-		    	// backup name: everything up to the last '.' followed by "old"
+		    	// backup name: everything up to the last '.' of the file name followed by "old"
 		    	for (int i = nazwapliku.length(); i>0;i--){
 		    		 String wycinek=nazwapliku.substring(i-1, i);
 		    		 // Scanning from the end with flaga means only the last '.' is used, so
-		    		 // "a.b.ini" becomes "a.b.old".
+		    		 // "a.b.ini" becomes "a.b.old"; the scan stops at the folder, so a '.' there is none.
+		    		 if(wycinek.equals("/") || wycinek.equals(File.separator)) flaga=1;
 		    		 if(wycinek.equals(".") && flaga==0){
 		    			 nazwaplikuBak=null;
 		    			 nazwaplikuBak=nazwapliku.substring(0, i);
@@ -100,15 +102,17 @@ public class ZloG_XML_gen {
 		    		outB.close();
 		    	}catch (Exception e){//Catch exception if any
 		    		System.err.println("Blad w czasie tworzenia starej wersji pliku:"+ nazwapliku +" "+e.getMessage());
+		    		zwrot=false;
 		    	}
 		    }
 		  
 		 
 		  } catch (IOException e) {
 		    System.out.println("Blad w czasie generowania pliku:" + nazwapliku);
+		    zwrot=false;
 		  }
-		// zwrot stays false only when createNewFile threw; then plikINI and plikINIS keep their
-		// previous values.
+		// zwrot is false when createNewFile threw or the backup failed; then the file is left as it
+		// was, and plikINI and plikINIS keep their previous values.
 		if(zwrot){
 			plikINI=file1;
 			plikINIS=nazwapliku;

@@ -32,6 +32,18 @@ public class ZloG_XML_iniTest {
 		return ((Node) n).getAttributes().getNamedItem(nazwa).getNodeValue();
 	}
 
+	/** A replaced file's old text goes to a backup beside it ("name.old" for a name with no '.'); a file whose backup fails stays as it was. */
+	@Test
+	public void createFileBacksUpTheFileItReplaces() throws Exception {
+		File stary = new File(tmp.newFolder("rejs.d"), "wykres1");
+		Files.write(stary.toPath(), "stary\n".getBytes());
+		new ZloG_XML_gen().CreateFILE(3, stary.getPath());
+		assertEquals("stary\n", new String(Files.readAllBytes(new File(stary.getPath() + ".old").toPath())));
+		tmp.newFolder("ZloGnav.old");
+		new ZloG_XML_gen().CreateFILE(1, nav);
+		assertNotNull(new ZloG_XML_ini(nav, this).odczyt(1, "*/LOG[@name='1']/ldistance"));
+	}
+
 	@Test
 	public void odczytReturnsFirstMatchOrNull() throws Exception {
 		ZloG_XML_ini Xi = new ZloG_XML_ini(ini, this);
