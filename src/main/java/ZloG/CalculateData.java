@@ -57,7 +57,7 @@ public boolean[] wyd=new boolean[]{true,true,true};
 
   public void run() {
     int i = 0;
-    double[] data = new double[2];
+    double[][] data = new double[rozmiar][2];
     int czas = 0;
         // A null series array ends the thread before any reading or repaint.
         if(d==null) {return;}
@@ -76,21 +76,21 @@ public boolean[] wyd=new boolean[]{true,true,true};
         
         double ret = Znavi.getNavSig(Hconf.Hparam[nr].Cparam[nrwykresu[n]][1],Hconf.Hparam[nr].correct, Hconf.Hparam[nr].unit);
          if(wyd[0]){System.out.println("RET:"+ret);}
-        // data is one array shared by all series. On -9999.0 the y kept is the last one stored,
-        // which may come from the previous series, or 0 if nothing has been read yet.
+        // data holds one point per series. On -9999.0 the y kept is the last one this series
+        // stored, or 0 if it has read nothing yet.
         if(ret == -9999.0){
             // brak odczytu: zostaje poprzednia wartosc
-            data[0] = czas;
+            data[n][0] = czas;
         }else{
-            data[1]=ret;
-            data[0] = czas;
+            data[n][1]=ret;
+            data[n][0] = czas;
         }
         
 
         // dodawanie do wykresu obiektów
         try{
               // A failed append is only logged, so the loop keeps going.
-              d[n].append(data, 1);
+              d[n].append(data[n], 1);
         } catch (Exception e) {
           System.out.println("Error appending Data!");
         }

@@ -85,6 +85,25 @@ public class ZloG_GraphTest {
     }
   }
 
+  /** A series with no reading (a name that getNavSig does not know) keeps its own last value, not the one of the series before it. */
+  @Test
+  public void aSeriesWithNoReadingKeepsItsOwnValue() throws Exception {
+    new ZloG_XML_gen().CreateFILE(1, new File(tmp.getRoot(), "ZloGini.ini").getPath());
+    ZloG_GraphConfig H = new ZloG_GraphConfig(new ZloG_XML_ini(new File(tmp.getRoot(), "ZloGini.ini").getPath(), this));
+    H.Hparam[0].Cparam[3][1] = "brak";   // the second series, after pred. XY log
+    H.Pperiod = 0.2;
+    navSig.LCspd_xyK = 7.5;
+    ZloG_Graph g = new ZloG_Graph(0, new int[] {300, 400}, H, "", new ZloG_NAVI());
+    g.cd1.start();
+    Thread.sleep(700);
+    g.cd1.sp();
+    g.cd1.join(2000);
+    Field punkty = DataSet.class.getDeclaredField("points");
+    punkty.setAccessible(true);
+    assertEquals(7.5, ((List<double[]>) punkty.get(g.data1[1])).get(0)[1], 0);
+    for (double[] p : (List<double[]>) punkty.get(g.data1[2])) assertEquals(0, p[1], 0);
+  }
+
   /** With "write" ticked, each update adds the chosen values to the graph's file under the right param type. */
   @Test
   public void graphFileWrittenAndReadBackHoldsTheValues() throws Exception {
