@@ -3371,7 +3371,7 @@ public maps(ZloG_GUI_ConfigBoxConfig C,ZloG_GUI_ConfigBox Z,int t)
 		    fireTableCellUpdated(row, col);
 		    // Edits reach Tabela[1] and data only. TK1/TK2 are copied once, when the model is
 		    // installed below, so later cell edits never reach them unless this method runs again.
-		    C.CR.Tabela[1][row*col]=data[row][col];
+		    C.CR.Tabela[1][col/2*getRowCount()+row]=data[row][col];
 		    
 		}
 	    };
@@ -3445,7 +3445,7 @@ public maps(ZloG_GUI_ConfigBoxConfig C,ZloG_GUI_ConfigBox Z,int t)
 		public void setValueAt(Object value, int row, int col) { 
 		    data[row][col] = value; 		    
 		    fireTableCellUpdated(row, col);
-                    C.CR.Tabela[1][row*col]=data[row][col];
+                    C.CR.Tabela[1][col/2*getRowCount()+row]=data[row][col];
 		    
 		}
 	    };
@@ -3506,7 +3506,7 @@ public maps(ZloG_GUI_ConfigBoxConfig C,ZloG_GUI_ConfigBox Z,int t)
 		public void setValueAt(Object value, int row, int col) { 
 		    data[row][col] = value; 		    
 		    fireTableCellUpdated(row, col);
-                    C.CR.Tabela[1][row*col]=data[row][col];
+                    C.CR.Tabela[1][col/2*getRowCount()+row]=data[row][col];
 		    
 		}
 	    };
@@ -3567,9 +3567,9 @@ public maps(ZloG_GUI_ConfigBoxConfig C,ZloG_GUI_ConfigBox Z,int t)
 			    public String getColumnName(int column) {return columnNames[column];}
 			    public Object getValueAt(int row, int column) {return data[row][column];}
 			    public void setValueAt(Object value, int row, int col) { data[row][col] = value; fireTableCellUpdated(row, col); 
-			    	// An edit is also copied into Tabela[0] at index row*col, so a change in row 4
-			    	// of column 3 lands at index 12.
-			    	C.CR.Tabela[0][row*col] = (Object) data[row][col];}
+			    	// An edit is also copied into Tabela[0] at its entry's index col/2*12+row, as in TD1
+			    	// below, so a change in row 4 of column 3 lands at index 16.
+			    	C.CR.Tabela[0][col/2*getRowCount()+row] = (Object) data[row][col];}
 			};
 			tableDew.setModel(dataModel);
 			
@@ -3636,7 +3636,7 @@ public maps(ZloG_GUI_ConfigBoxConfig C,ZloG_GUI_ConfigBox Z,int t)
 			    public String getColumnName(int column) {return columnNames[column];}
 			    public Object getValueAt(int row, int column) {return data[row][column];}
 			    public void setValueAt(Object value, int row, int col) { data[row][col] = value; fireTableCellUpdated(row, col); 
-			    	C.CR.Tabela[0][row*col] = (Object) data[row][col];}
+			    	C.CR.Tabela[0][col/2*getRowCount()+row] = (Object) data[row][col];}
 			};
 			tableDew.setModel(dataModel);
 			return true;
@@ -3669,7 +3669,7 @@ public maps(ZloG_GUI_ConfigBoxConfig C,ZloG_GUI_ConfigBox Z,int t)
 			    public String getColumnName(int column) {return columnNames[column];}
 			    public Object getValueAt(int row, int column) {return data[row][column];}
 			    public void setValueAt(Object value, int row, int col) {data[row][col] = value; fireTableCellUpdated(row, col); 
-			    	C.CR.Tabela[0][row*col] = (Object) data[row][col];}
+			    	C.CR.Tabela[0][col/2*getRowCount()+row] = (Object) data[row][col];}
 			};
 			tableDew.setModel(dataModel);
 			return true;

@@ -1,5 +1,6 @@
 package ZloG;
 
+import static java.util.Arrays.copyOfRange;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -76,6 +77,23 @@ public class ZloG_GUITest {
     assertTrue(gui.jSVGCanvas1.getURI().endsWith("bladmapy.svg"));
     assertNotNull(gui.Znavi);
     assertEquals("jbInit ran to its end", 15, gui.getViewParam().length);
+  }
+
+  @Test
+  public void correctionsTabKeepsEachEditedCellInItsEntry() throws Exception {
+    ZloG_GUI_ConfigBox dlg = RoboczyKatalog.opcje(gui);
+    ZloG_GUI_ConfigBoxConfig.correct CR = dlg.getCB().CR;
+    SwingUtilities.invokeAndWait(() -> {
+      dlg.tableKal.setValueAt(0.3, 2, 3); dlg.tableKal.setValueAt(0.4, 3, 2);   // entries 12 and 13, not both 6
+      dlg.tableDew.setValueAt(1.5, 11, 5);                                     // entry 35, not 55
+      dlg.jRadioButton9_mouseClicked(null); dlg.tableKal.setValueAt(0.5, 9, 3);
+      dlg.jRadioButton11_mouseClicked(null); dlg.tableDew.setValueAt(2.5, 10, 5);
+      CR.takeLCorrection(dlg.tableKal); dlg.tableKal.setValueAt(0.6, 7, 3);
+      CR.takeCCorrection(dlg.tableDew); dlg.tableDew.setValueAt(3.5, 9, 5);
+      dlg.jButton2.doClick();
+    });
+    assertArrayEquals(new Object[] {0.3, 0.4, 0.6, 0.5}, new Object[] {CR.Tabela[1][12], CR.Tabela[1][13], CR.Tabela[1][17], CR.Tabela[1][19]});
+    assertArrayEquals(new Object[] {3.5, 2.5, 1.5}, copyOfRange(CR.Tabela[0], 33, 36));
   }
 
   @Test
