@@ -3883,7 +3883,7 @@ public maps(ZloG_GUI_ConfigBoxConfig C,ZloG_GUI_ConfigBox Z,int t)
                 flaga[flag]=Integer.valueOf(node2.getAttributes().getNamedItem("name").getNodeValue());
 
                 // tworzy tablicę korekcji
-                corect=new String[node2.getChildNodes().getLength()][3];                    
+                corect=new String[node2.getChildNodes().getLength()/2][3];                    
                 int k=0;
 
                 // wczytuj korekcję
