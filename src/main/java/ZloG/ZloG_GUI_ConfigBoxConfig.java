@@ -3970,7 +3970,7 @@ public maps(ZloG_GUI_ConfigBoxConfig C,ZloG_GUI_ConfigBox Z,int t)
             // With no match, offset stays "" and flaga keeps its previous value.
             if (node != null) {
                 flaga[what+2] = Integer.valueOf(node.getAttributes().getNamedItem("name").getNodeValue());
-                offset = node.getAttributes().getNamedItem("name").getNodeValue();
+                offset = ((Node) C.Xi.odczyt(1, zmienna + "/c")).getAttributes().getNamedItem("var2").getNodeValue();
             }
             // Only set numbers 1 and 2 are stored; any other number leaves both arrays unchanged.
             if (what==1){

@@ -95,6 +95,7 @@ public class ZloG_GUITest {
     assertArrayEquals(new Object[] {0.3, 0.4, 0.6, 0.5}, new Object[] {CR.Tabela[1][12], CR.Tabela[1][13], CR.Tabela[1][17], CR.Tabela[1][19]});
     assertArrayEquals(new Object[] {3.5, 2.5, 1.5}, copyOfRange(CR.Tabela[0], 33, 36));
     assertEquals("one row per c element", 20, CR.getCorrection(1, 1).length);
+    assertEquals("log offset of set 2, not its number", "0.2", CR.getOffset(1));
   }
 
   @Test
