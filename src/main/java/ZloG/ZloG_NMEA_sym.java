@@ -63,10 +63,12 @@ public class ZloG_NMEA_sym extends Thread {
             System.out.println("Błąd otwarcia pliku: " + zrodlo);
             return;
         }
-        // Two reads mean the mode is detected from the second line of the file only.
+        // The mode is detected from the second line, or from the first in a file of one line.
         try {
             linia = in.readLine();
-            linia = in.readLine();
+            String druga = in.readLine();
+            if (druga != null) linia = druga;
+            if (linia == null) linia = "";
         } catch (IOException xe) {
             System.out.println("Bład czytania 1 lini w pliku: " + zrodlo);
         }
@@ -193,7 +195,7 @@ public class ZloG_NMEA_sym extends Thread {
             // Pętla wyszukująca timestamp $VMZDA
             for (int k = 0; k < linia.length(); k++) {
                 if (flaga == 0)
-                    if (linia.substring(k, k + 6).equals("$VMZDA")) {
+                    if (linia.startsWith("$VMZDA", k)) {
                         flaga = 1;
                         flaga2 = 1;
                     }
@@ -339,16 +341,17 @@ public class ZloG_NMEA_sym extends Thread {
             // Pętla wyszukująca timestamp $VMZDA lub $VMZDT
             for (int k = 0; k < linia.length(); k++) {
                 if (flaga == 0) {
-                    System.out.println("lan:" + linia.substring(k, k + 6));
+                    if (wyd[0])
+                        System.out.println("lan:" + linia.substring(k, Math.min(k + 6, linia.length())));
 
                     // Both markers are checked; flaga4 records which one was found, with 0 meaning
                     // an absolute date and 1 meaning an interval.
-                    if (linia.substring(k, k + 6).equals("$VMZDA")) {
+                    if (linia.startsWith("$VMZDA", k)) {
                         flaga = 1;
                         flaga2 = 1;
                         flaga4 = 0;// typ daty
                     }
-                    if (linia.substring(k, k + 6).equals("$VMZDT")) {
+                    if (linia.startsWith("$VMZDT", k)) {
                         flaga = 1;
                         flaga2 = 1;
                         flaga4 = 1;// typ przedziału

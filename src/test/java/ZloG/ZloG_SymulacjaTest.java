@@ -7,6 +7,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.function.Consumer;
@@ -111,6 +112,23 @@ public class ZloG_SymulacjaTest {
     assertEquals("false", ((org.w3c.dom.Element) sym).getAttribute("available"));
   }
 
+  @Test
+  public void plikZJednaLiniaILiniaBezZnacznikaCzasu() throws Exception {
+    Calendar c = Calendar.getInstance();
+    c.add(Calendar.SECOND, -1);
+    String zda = String.format("$VMZDA,%1$tH%1$tM.%1$tS,%1$td,%1$tm,%1$tY,00,00* ", c), zdt = "$VMZDT,0000.00,00,00,0000,00,00* ";
+    File jedna = crc(Arrays.asList(zda + "$HCHDM,238.5,M*")), wyjscie = new File(tmp.getRoot(), "z.tmp");
+    ZloG_NMEA_sym s = new ZloG_NMEA_sym(jedna.getPath(), 0);
+    s.st();
+    s.run(); // ends once its line is written
+    assertEquals(Arrays.asList("<$HCHDM,238.5,M*25>"), Files.readAllLines(Paths.get(jedna.getPath().replace(".sym", ".tmp"))));
+    // a line with no time mark among those with one: the lines after it still come
+    new ZloG_NMEA_sym().symulacja(crc(Arrays.asList(zda + "$HCHDM,1.0,M*", zda + "$HCHDM,2.0,M*", "$HCHDM,3.0,M*", zda + "$HCHDM,4.0,M*")).getPath(), wyjscie.getPath(), 1);
+    assertEquals(Arrays.asList("<$HCHDM,4.0,M*2D>"), Files.readAllLines(wyjscie.toPath()));
+    new ZloG_NMEA_sym().symulacja2(crc(Arrays.asList(zda + "$HCHDM,1.0,M*", zdt + "$HCHDM,2.0,M*", "$HCHDM,3.0,M*", zdt + "$HCHDM,5.0,M*")).getPath(), wyjscie.getPath(), 1);
+    assertEquals(Arrays.asList("<$HCHDM,5.0,M*2C>"), Files.readAllLines(wyjscie.toPath()));
+  }
+
   /** The lines due four seconds apart from a second ago, the first again in an hour, made by the checksum tool. */
   private File sym(String... linie) throws Exception {
     List<String> tekst = new ArrayList<>();
@@ -119,6 +137,11 @@ public class ZloG_SymulacjaTest {
     for (String l : linie) { tekst.add(String.format("$VMZDA,%1$tH%1$tM.%1$tS,%1$td,%1$tm,%1$tY,00,00* ", c) + l); c.add(Calendar.SECOND, 4); }
     c.add(Calendar.HOUR, 1);
     tekst.add(String.format("$VMZDA,%1$tH%1$tM.%1$tS,%1$td,%1$tm,%1$tY,00,00* ", c) + linie[0]);
+    return crc(tekst);
+  }
+
+  /** The lines made into a .sym file by the checksum tool. */
+  private File crc(List<String> tekst) throws Exception {
     File in = tmp.newFile(), out = File.createTempFile("zrodlo", ".sym", tmp.getRoot());
     Files.write(in.toPath(), tekst);
     ZloG_NMEA_crc.main(new String[] {in.getPath(), out.getPath()});
