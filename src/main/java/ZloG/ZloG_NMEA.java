@@ -108,6 +108,7 @@ public class ZloG_NMEA extends Thread {
 	  try {
 			  plik = new BufferedReader(new FileReader(zrodlo));  
   			linia = plik.readLine();
+  			plik.close();
 		  } catch (FileNotFoundException e) {
 			  System.out.println("Błąd otwarcia pliku: "+zrodlo);
 		  }	//catch (FileNotFoundException e)
@@ -152,10 +153,10 @@ public class ZloG_NMEA extends Thread {
 		for (int k=0;k<linia.length();k++){ 	//sprawdzanie czy linia nie była juz w pliku
   		if( !flaga[1]){
   		     if(k<linia.length()/2){			//Sprawdzana tylko pierwsza połowa lini
-     			  if (linia.substring(k,k+SAVED.length()).equals(SAVED)){
+     			  if (linia.startsWith(SAVED,k)){
    	  		    flaga[1]=true; 
      	  		  if (wyd[0]){System.out.println("ZloG_NMEA wykrycie SAVED");}
-  	  	 	   }	//if linia.substring(l,l+SAVED.l
+  	  	 	   }	//if linia.startsWith(SAVED,k)
   		    }	//if k
 	  	 } //if !flaga[1]
 		}	//for k=0..
@@ -188,10 +189,10 @@ public class ZloG_NMEA extends Thread {
       	   System.out.println("Błąd wsparcia strony kodowej"+CRC.CODEPAGE);
       }//catch
      		
-         try {
+         if(writer!=null) try {
 		    writer.write((sublinia));            
         	    } catch (IOException e3) {System.out.println("Błąd zapisu do pliku");}
-        	    try{writer.close();}
+        	    if(writer!=null) try{writer.close();}
          	    catch (IOException e5) {System.out.println("Błąd zamkniecia pliku zapisu");}  
   		}//if
 		

@@ -272,6 +272,8 @@ public class ZloG_NMEA_sym extends Thread {
                                 } catch (UnsupportedEncodingException xe) {
                                     System.out.println("Błąd wsparcia strony kodowej" + this.CRC.CODEPAGE);
                                 }
+                                if (o == null)
+                                    break; // the record waits for the next pass
                                 o.write(s1, 0, s1.length());
                                 try {
                                     o.close();
@@ -501,6 +503,8 @@ public class ZloG_NMEA_sym extends Thread {
                                 } catch (UnsupportedEncodingException xe) {
                                     System.out.println("Błąd wsparcia strony kodowej" + this.CRC.CODEPAGE);
                                 }
+                                if (o == null)
+                                    break; // the record waits for the next pass
                                 o.write(s1, 0, s1.length());
                                 try {
                                     o.close();

@@ -1,6 +1,7 @@
 package ZloG;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -120,16 +121,27 @@ public class ZloG_NAVITest {
     assertEquals(239.0, s.Chdg_true, 0);
   }
 
-  /** One line of sentences, given their checksums by the tool, handed to navi by ZloG_NMEA as from the .tmp file. */
-  private void linia(String zdania) throws Exception {
-    linia(navi, tmp, zdania);
+  @Test
+  public void krotkaLiniaIPlikZamykanyPoKazdymOdczycie() throws Exception {
+    // an empty sentence, as the checksum tool writes "$*": passed on once and marked
+    File plik = linia("$*");
+    assertEquals(Arrays.asList("SAVED <$*00>"), Files.readAllLines(plik.toPath()));
+    int przed = new File("/proc/self/fd").list().length;
+    for (int i = 0; i < 20; i++) new ZloG_NMEA(plik.getPath(), navi, 0).odczyt(plik.getPath(), navi);
+    assertTrue("the reader is closed each poll", new File("/proc/self/fd").list().length < przed + 10);
   }
 
-  static void linia(ZloG_NAVI navi, TemporaryFolder tmp, String zdania) throws Exception {
+  /** One line of sentences, given their checksums by the tool, handed to navi by ZloG_NMEA as from the .tmp file. */
+  private File linia(String zdania) throws Exception {
+    return linia(navi, tmp, zdania);
+  }
+
+  static File linia(ZloG_NAVI navi, TemporaryFolder tmp, String zdania) throws Exception {
     navi.zmienFlageSYG(false);
     File in = tmp.newFile(), plik = tmp.newFile();
     Files.write(in.toPath(), Arrays.asList(zdania));
     ZloG_NMEA_crc.main(new String[] {in.getPath(), plik.getPath()});
     new ZloG_NMEA(plik.getPath(), navi, 0).odczyt(plik.getPath(), navi);
+    return plik;
   }
 }
