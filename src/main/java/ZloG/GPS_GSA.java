@@ -39,9 +39,9 @@ public String NAME = "GSA";
            
             SMode = POS[1];    
             if(!POS[2].equals("")) IMode =  Integer.valueOf(POS[2]);    
-            // IDSats[i-3] stays within its 12 slots only while POS.length is at most 19. Empty ID
+            // IDSats[i-3] stays within its 12 slots only while POS.length is at most 18. Empty ID
             // fields keep IDs from earlier sentences.
-            for(int i = 3; i <POS.length - 4 ;i++){
+            for(int i = 3; i <POS.length - 3 ;i++){
                if(!POS[i].equals("")) IDSats[i-3] = Integer.valueOf(POS[i]);
             }
             if(!POS[POS.length-3].equals("")) PDOP =  Double.valueOf(POS[POS.length-3]);          

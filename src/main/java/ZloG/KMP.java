@@ -20,12 +20,13 @@ class KMP {
         boolean ret = false;
         
         // Characters 3-5 hold the sentence type, so "$HCHDM,..." gives "HDM". Input shorter than 6
-        // characters throws.
-        if( wejscie.substring(3,6).equals( this.NAME ) ){
+        // characters is no match.
+        if( wejscie.startsWith( this.NAME, 3 ) ){
             this.POS = wejscie.split(",");
             if( this.wyd[0] ) System.out.println(this.POS.length);
-            // Exactly 3 pieces are required; otherwise nothing is stored and false is returned.
-            if( this.POS.length == this.LONG ) {
+            // Exactly 3 pieces and a heading are required; otherwise nothing is stored and false is
+            // returned.
+            if( this.POS.length == this.LONG && !this.POS[1].equals("") ) {
                 this.hdg = Double.valueOf(this.POS[1]);
                 this.Mode = this.POS[2];	
                 ret = true;

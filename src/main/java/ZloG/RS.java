@@ -58,7 +58,7 @@ class RS implements Runnable,SerialPortEventListener{
 
   try{
   serialPort = (SerialPort)portId.open("SimpleReadApp",2000);
-  }catch (PortInUseException e){}
+  }catch (PortInUseException e){System.out.println("Port "+portId.getName()+" zajety");return;}
   try{
   serialPort.setSerialPortParams(rate,dbit,stopb,parity);
   }
@@ -123,7 +123,7 @@ class RS implements Runnable,SerialPortEventListener{
    public void serialEventST(){
 
     try{
-    serialPort.addEventListener(this);}
+    if(serialPort!=null) serialPort.addEventListener(this);}
     catch (java.util.TooManyListenersException e) {}
 
     }

@@ -47,6 +47,8 @@ public class ZloG_NAVITest {
     assertEquals(120.0, g.gga.DiffRefStat, 0);
     g.gsa.put("<$GPGSA,A,3,04,05,,09,12,,,24,,,,,2.5,1.3,2.1*39".split(","));
     assertEquals(2.1, g.gsa.VDOP, 0);
+    g.gsa.put("<$GPGSA,A,3,04,05,06,09,12,14,17,22,24,25,29,31,2.5,1.3,2.1*32".split(","));
+    assertEquals("the twelfth satellite", 31, g.gsa.IDSats[11]);
     g.gsv.put("<$GPGSV,2,1,08,01,40,083,46,02,17,308,41,12,07,344,39,14,22,228,45*75".split(","));
     assertEquals(1, g.gsv.gsvT[0].IDSat);
     assertEquals(45, g.gsv.gsvT[0].SV2No4[3]);

@@ -30,6 +30,17 @@ public class ZloG_RSTest {
   }
 
   @Test
+  public void anEmptySentenceAndAnEmptyHeadingAreDroppedAndTheReaderGoesOn() throws Exception {
+    RoboczyKatalog.przygotuj();
+    ZloG_NAVI navi = new ZloG_NAVI(new String[] {"", "brakmapy.svg"}, new ZloG_XML_ini("conf/ZloGini.ini", this));
+    ZloG_NMEA_rs kompas = port(navi, 2, "COMH", "$*00\r\n$HCHDM,120.0,M*2A\r\n$HCHDM,,M*07\r\n");
+    Thread.sleep(1000);
+    assertEquals(120.0, navSig.Chdg_cmp, 0);
+    assertFalse("no heading is no new data", navSig.flagaWyp[0]);
+    kompas.sp();
+  }
+
+  @Test
   public void aPortNamedButNotBoundStartsNothing() throws Exception {
     RoboczyKatalog.przygotuj();
     ZloG_NAVI navi = new ZloG_NAVI(new String[] {"", "brakmapy.svg"}, new ZloG_XML_ini("conf/ZloGini.ini", this));
