@@ -13,16 +13,16 @@ class GPS {
     public GPS_GGA gga = new GPS_GGA();
 
     /**
-     * Dispatches on characters 3 to 5, e.g. "RMC" in "$GPRMC,...". Unknown types return false, and
-     * input shorter than six characters throws.
+     * Dispatches on characters 3 to 5, e.g. "RMC" in "$GPRMC,...". Unknown types and input shorter
+     * than six characters return false.
      */
     public boolean put(String wejscie){
         boolean ret = false;
         
-        if ( wejscie.substring(3,6).equals(rmc.NAME) ) ret = rmc.put(wejscie);
-        if ( wejscie.substring(3,6).equals(gga.NAME) ) ret = gga.put(wejscie);
-        if ( wejscie.substring(3,6).equals(gsa.NAME) ) ret = gsa.put(wejscie);
-        if ( wejscie.substring(3,6).equals(gsv.NAME) ) ret = gsv.put(wejscie);
+        if ( wejscie.startsWith(rmc.NAME,3) ) ret = rmc.put(wejscie);
+        if ( wejscie.startsWith(gga.NAME,3) ) ret = gga.put(wejscie);
+        if ( wejscie.startsWith(gsa.NAME,3) ) ret = gsa.put(wejscie);
+        if ( wejscie.startsWith(gsv.NAME,3) ) ret = gsv.put(wejscie);
  
 
         return ret;
