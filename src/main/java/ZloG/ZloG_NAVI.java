@@ -172,9 +172,10 @@ public class ZloG_NAVI {
     	 	if(SYG[0][j][0].equals("<$VMVHW"))
 			{
 		 		// each value precedes its unit letter
-		 		for(int i=0;i<SYG[0][j].length;i++){ 
-		 	 		// Each value sits just before its unit letter, hence i-1. Index 0 is the tag
-		 	 		// and never matches. An empty field makes substring(0,1) throw.
+		 		for(int i=1;i<SYG[0][j].length;i++){ 
+		 	 		// Each value sits just before its unit letter, hence i-1. Index 0 is the tag.
+		 	 		// An empty value or unit is no reading: it is skipped and the last value stays.
+		 	 		if(SYG[0][j][i].equals("")||SYG[0][j][i-1].equals("")) continue;
 		 	 		if(SYG[0][j][i].equals("T"))SYGd.Lhdg_cmp=Double.valueOf(SYG[0][j][i-1]);
 		 			if(SYG[0][j][i].equals("M"))SYGd.Lhdg_mag=Double.valueOf(SYG[0][j][i-1]);
 		 			if(SYG[0][j][i].equals("N")) SYGd.Lspd_xyN=Double.valueOf(SYG[0][j][i-1]);
