@@ -102,17 +102,17 @@ public class ZloG_NAVI_Geo {
         nazwaplikutrasy=nazwapliku;
         ZloG_XML_gen gen =new ZloG_XML_gen();
         // The route file is created first and then parsed. Parse errors are only logged, and
-        // stan[0] is set anyway.
+        // stan[0] is set only once the file is parsed, so without it zapisTRC writes nothing.
         gen.CreateFILE(7,nazwapliku);
         try {
             String plik=nazwaplikutrasy;
             xmlConfig=new ZloG_XML_ini(plik, this);
+            stan[0]=true;
         } catch (SAXException ex) {
             System.out.println("B\u0142\u0105d otwarcia pliku trasy:"+nazwaplikutrasy);
         } catch (IOException ex) {
             System.out.println("B\u0142\u0105d otwarcia pliku trasy:"+nazwaplikutrasy);
         }
-        stan[0]=true;
        return true;
     }
     

@@ -56,6 +56,7 @@ public class ZloG_NAVITest {
 
   @Test
   public void trybWedlugZdanWLinii() throws Exception {
+    Xi.zapis(1, "*/MAP[@available='true']/param[@type='map']", new String[][] {{"path"}, {"brak/"}}); // a route in a missing folder is not written
     linia("$HCHDM,100.0,M*");
     navSig s = navi.updateSYG(0); // the first line only starts the session
     linia("$HCHDM,100.0,M*");
