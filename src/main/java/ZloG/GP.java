@@ -289,15 +289,15 @@ class GP{
     
     /**
      * Moves poz by nmY miles north (minutes of latitude) and nmX miles east, which are nmX/cos(lat)
-     * minutes of longitude. The offsets add to the unsigned magnitude, and the signs used are this
-     * object's, not poz's.
+     * minutes of longitude. The offsets add to poz's signed position (north and east positive);
+     * neither poz nor this object changes.
      */
     public GP dodajNm(GP poz,double nmX,double nmY){
         if ( wyd[0] ) System.out.println("GP dodajNm przed poz: Lat" + poz.Lat + " "+poz.LatStr +" Lon:"+poz.Lon+ " "+poz.LonStr+ " nmX:" +nmX + " nmY:" +nmY);
-        double Lat = poz.Lat + nmY;
-        double Lon = poz.Lon + nmX / Math.cos(Math.toRadians(poz.Lat / 60));
-        // Going below zero flips the sign, and it flips this object's LatK too: 10 plus -30 gives
-        // 20 in the other hemisphere.
+        double Lat = poz.LatK * poz.Lat + nmY;
+        double Lon = poz.LonK * poz.Lon + nmX / Math.cos(Math.toRadians(poz.Lat / 60));
+        int LatK = 1, LonK = 1;
+        // Below zero the point lies south (west): 10 N plus -30 gives 20 S.
         if(Lat < 0){
             Lat = -1*Lat;
             LatK = -1*LatK;

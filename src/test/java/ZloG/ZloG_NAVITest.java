@@ -95,6 +95,10 @@ public class ZloG_NAVITest {
     assertEquals("the next step counts from the last update", 16.0, s.LNdst_XY, 0.01);
     assertEquals(1390.21, s.getLpoz(0).Lon, 0.01);
     assertEquals("a route point per update", 3, new String(Files.readAllBytes(Paths.get("ZloGtrc.trc")), "UTF-8").split("<c ").length);
+    // a step across the equator and the meridian: 1 Nm east and 1 Nm south of 0°0'30''N 0°0'30''W
+    GP p = new GP("0,0,30,N", "0,0,30,W"), q = p.dodajNm(p, 1, -1);
+    assertEquals("0,0,30.0,S 0,0,30.0,E", q.LatS + " " + q.LonS);
+    assertEquals("the start keeps its hemisphere", 1, p.LatK);
   }
 
   @Test
