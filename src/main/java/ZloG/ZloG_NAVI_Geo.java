@@ -178,7 +178,7 @@ public class ZloG_NAVI_Geo {
             odl=navSignal.LNdst_XY-navSignal.LPdst_XY;
             if(tryb==0){navSignal.dst[0]=round(navSignal.LPdst_XY,dokl);navSignal.dst[2]=0;} 
             else {navSignal.dst[0]=round(navSignal.LNdst_XY,dokl);navSignal.dst[2]=0;}
-            navSignal.spd[0]=round(navSignal.LCspd_xyN,2);
+            navSignal.spd[0]=round(navSignal.Lspd_xyN,2);
          }
          // The C variants of the bottom and water headings are used only for trybLOG 0 and 1.
          // trybCOMP 2 to 4 take the same field in every mode.

@@ -87,6 +87,7 @@ public class ZloG_NAVITest {
     linia(ZloG_SymulacjaTest.LOG1);
     navSig s = navi.updateSYG(0);
     assertEquals(16.0, s.LNdst_XY, 0.01);
+    assertEquals("the log's own speed, as the distance", 5.0, s.spd[0], 0);
     // 6 Nm east of 54°N 23°E, in minutes of arc: 6 / cos 54° = 10.21 minutes of longitude
     assertEquals(3240.0, s.getLpoz(0).Lat, 0.01);
     assertEquals(1390.21, s.getLpoz(0).Lon, 0.01);
