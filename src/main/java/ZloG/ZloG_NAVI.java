@@ -1283,16 +1283,16 @@ public class ZloG_NAVI {
 		// parse with Double.valueOf, or a NumberFormatException ends the whole read.
 		Node node=(Node)Xi2.odczyt(1, query);
 		if(node!=null)	{	
-			if (node.getAttributes().getNamedItem("dstXY").getNodeValue()!="")		SYGd.LPdst_XY=Double.valueOf(node.getAttributes().getNamedItem("dstXY").getNodeValue());
-			if (node.getAttributes().getNamedItem("dstY").getNodeValue()!="")		SYGd.LPdst_Y=Double.valueOf(node.getAttributes().getNamedItem("dstY").getNodeValue());
-			if (node.getAttributes().getNamedItem("dstX").getNodeValue()!="")  SYGd.LPdst_X=	Double.valueOf( node.getAttributes().getNamedItem("dstX").getNodeValue()); 
-			if (node.getAttributes().getNamedItem("dstTXY").getNodeValue()!="")  SYGd.LPdst_TXY=	Double.valueOf( node.getAttributes().getNamedItem("dstTXY").getNodeValue()); 
-			if (node.getAttributes().getNamedItem("dstTY").getNodeValue()!="")  SYGd.LPdst_TY=	Double.valueOf( node.getAttributes().getNamedItem("dstTY").getNodeValue()); 
-			if (node.getAttributes().getNamedItem("dstTX").getNodeValue()!="")  SYGd.LPdst_TX=	Double.valueOf( node.getAttributes().getNamedItem("dstTX").getNodeValue());
-			if (node.getAttributes().getNamedItem("dstP").getNodeValue()!="")  SYGd.LPdst_PX=	Double.valueOf( node.getAttributes().getNamedItem("dstP").getNodeValue());
-			if (node.getAttributes().getNamedItem("dstS").getNodeValue()!="")  SYGd.LPdst_SX=	Double.valueOf( node.getAttributes().getNamedItem("dstS").getNodeValue());
-			if (node.getAttributes().getNamedItem("dstTP").getNodeValue()!="")  SYGd.LPdst_TPX=	Double.valueOf( node.getAttributes().getNamedItem("dstTP").getNodeValue());
-			if (node.getAttributes().getNamedItem("dstTS").getNodeValue()!="")  SYGd.LPdst_TSX=	Double.valueOf( node.getAttributes().getNamedItem("dstTS").getNodeValue());
+			if (!node.getAttributes().getNamedItem("dstXY").getNodeValue().equals(""))		SYGd.LPdst_XY=Double.valueOf(node.getAttributes().getNamedItem("dstXY").getNodeValue());
+			if (!node.getAttributes().getNamedItem("dstY").getNodeValue().equals(""))		SYGd.LPdst_Y=Double.valueOf(node.getAttributes().getNamedItem("dstY").getNodeValue());
+			if (!node.getAttributes().getNamedItem("dstX").getNodeValue().equals(""))  SYGd.LPdst_X=	Double.valueOf( node.getAttributes().getNamedItem("dstX").getNodeValue()); 
+			if (!node.getAttributes().getNamedItem("dstTXY").getNodeValue().equals(""))  SYGd.LPdst_TXY=	Double.valueOf( node.getAttributes().getNamedItem("dstTXY").getNodeValue()); 
+			if (!node.getAttributes().getNamedItem("dstTY").getNodeValue().equals(""))  SYGd.LPdst_TY=	Double.valueOf( node.getAttributes().getNamedItem("dstTY").getNodeValue()); 
+			if (!node.getAttributes().getNamedItem("dstTX").getNodeValue().equals(""))  SYGd.LPdst_TX=	Double.valueOf( node.getAttributes().getNamedItem("dstTX").getNodeValue());
+			if (!node.getAttributes().getNamedItem("dstP").getNodeValue().equals(""))  SYGd.LPdst_PX=	Double.valueOf( node.getAttributes().getNamedItem("dstP").getNodeValue());
+			if (!node.getAttributes().getNamedItem("dstS").getNodeValue().equals(""))  SYGd.LPdst_SX=	Double.valueOf( node.getAttributes().getNamedItem("dstS").getNodeValue());
+			if (!node.getAttributes().getNamedItem("dstTP").getNodeValue().equals(""))  SYGd.LPdst_TPX=	Double.valueOf( node.getAttributes().getNamedItem("dstTP").getNodeValue());
+			if (!node.getAttributes().getNamedItem("dstTS").getNodeValue().equals(""))  SYGd.LPdst_TSX=	Double.valueOf( node.getAttributes().getNamedItem("dstTS").getNodeValue());
 		}
 		
 		// The element with a trailing C fills the matching LPC fields. Attribute names are the
@@ -1300,16 +1300,16 @@ public class ZloG_NAVI {
 		query=("*/"+"LOG"+"[@"+"available"+"='"+"true"+"']/"+"ldistance"+"C");
 		node=(Node)Xi2.odczyt(1, query);
 		if(node!=null)	{	
-			if (node.getAttributes().getNamedItem("dstXY").getNodeValue()!="")		SYGd.LPCdst_XY=Double.valueOf(node.getAttributes().getNamedItem("dstXY").getNodeValue());
-			if (node.getAttributes().getNamedItem("dstY").getNodeValue()!="")		SYGd.LPCdst_Y=Double.valueOf(node.getAttributes().getNamedItem("dstY").getNodeValue());
-			if (node.getAttributes().getNamedItem("dstX").getNodeValue()!="")  SYGd.LPCdst_X=	Double.valueOf( node.getAttributes().getNamedItem("dstX").getNodeValue()); 
-			if (node.getAttributes().getNamedItem("dstTXY").getNodeValue()!="")  SYGd.LPCdst_TXY=	Double.valueOf( node.getAttributes().getNamedItem("dstTXY").getNodeValue()); 
-			if (node.getAttributes().getNamedItem("dstTY").getNodeValue()!="")  SYGd.LPCdst_TY=	Double.valueOf( node.getAttributes().getNamedItem("dstTY").getNodeValue()); 
-			if (node.getAttributes().getNamedItem("dstTX").getNodeValue()!="")  SYGd.LPCdst_TX=	Double.valueOf( node.getAttributes().getNamedItem("dstTX").getNodeValue());
-			if (node.getAttributes().getNamedItem("dstP").getNodeValue()!="")  SYGd.LPCdst_PX=	Double.valueOf( node.getAttributes().getNamedItem("dstP").getNodeValue());
-			if (node.getAttributes().getNamedItem("dstS").getNodeValue()!="")  SYGd.LPCdst_SX=	Double.valueOf( node.getAttributes().getNamedItem("dstS").getNodeValue());
-			if (node.getAttributes().getNamedItem("dstTP").getNodeValue()!="")  SYGd.LPCdst_TPX=	Double.valueOf( node.getAttributes().getNamedItem("dstTP").getNodeValue());
-			if (node.getAttributes().getNamedItem("dstTS").getNodeValue()!="")  SYGd.LPCdst_TSX=	Double.valueOf( node.getAttributes().getNamedItem("dstTS").getNodeValue());
+			if (!node.getAttributes().getNamedItem("dstXY").getNodeValue().equals(""))		SYGd.LPCdst_XY=Double.valueOf(node.getAttributes().getNamedItem("dstXY").getNodeValue());
+			if (!node.getAttributes().getNamedItem("dstY").getNodeValue().equals(""))		SYGd.LPCdst_Y=Double.valueOf(node.getAttributes().getNamedItem("dstY").getNodeValue());
+			if (!node.getAttributes().getNamedItem("dstX").getNodeValue().equals(""))  SYGd.LPCdst_X=	Double.valueOf( node.getAttributes().getNamedItem("dstX").getNodeValue()); 
+			if (!node.getAttributes().getNamedItem("dstTXY").getNodeValue().equals(""))  SYGd.LPCdst_TXY=	Double.valueOf( node.getAttributes().getNamedItem("dstTXY").getNodeValue()); 
+			if (!node.getAttributes().getNamedItem("dstTY").getNodeValue().equals(""))  SYGd.LPCdst_TY=	Double.valueOf( node.getAttributes().getNamedItem("dstTY").getNodeValue()); 
+			if (!node.getAttributes().getNamedItem("dstTX").getNodeValue().equals(""))  SYGd.LPCdst_TX=	Double.valueOf( node.getAttributes().getNamedItem("dstTX").getNodeValue());
+			if (!node.getAttributes().getNamedItem("dstP").getNodeValue().equals(""))  SYGd.LPCdst_PX=	Double.valueOf( node.getAttributes().getNamedItem("dstP").getNodeValue());
+			if (!node.getAttributes().getNamedItem("dstS").getNodeValue().equals(""))  SYGd.LPCdst_SX=	Double.valueOf( node.getAttributes().getNamedItem("dstS").getNodeValue());
+			if (!node.getAttributes().getNamedItem("dstTP").getNodeValue().equals(""))  SYGd.LPCdst_TPX=	Double.valueOf( node.getAttributes().getNamedItem("dstTP").getNodeValue());
+			if (!node.getAttributes().getNamedItem("dstTS").getNodeValue().equals(""))  SYGd.LPCdst_TSX=	Double.valueOf( node.getAttributes().getNamedItem("dstTS").getNodeValue());
 		}
 
 
@@ -1318,39 +1318,39 @@ public class ZloG_NAVI {
 		query=("*/"+"LOG"+"[@"+"available"+"='"+"true"+"']/"+"cdistance");
 		node=(Node)Xi2.odczyt(1, query);
 		if(node!=null)	{	
-			if (node.getAttributes().getNamedItem("dstXY").getNodeValue()!="")		SYGd.CPdst_XY=Double.valueOf(node.getAttributes().getNamedItem("dstXY").getNodeValue());
-			if (node.getAttributes().getNamedItem("dstY").getNodeValue()!="")		SYGd.CPdst_Y=Double.valueOf(node.getAttributes().getNamedItem("dstY").getNodeValue());
-			if (node.getAttributes().getNamedItem("dstX").getNodeValue()!="")  SYGd.CPdst_X=	Double.valueOf( node.getAttributes().getNamedItem("dstX").getNodeValue()); 
-			if (node.getAttributes().getNamedItem("dstTXY").getNodeValue()!="")  SYGd.CPdst_TXY=	Double.valueOf( node.getAttributes().getNamedItem("dstTXY").getNodeValue()); 
-			if (node.getAttributes().getNamedItem("dstTY").getNodeValue()!="")  SYGd.CPdst_TY=	Double.valueOf( node.getAttributes().getNamedItem("dstTY").getNodeValue()); 
-			if (node.getAttributes().getNamedItem("dstTX").getNodeValue()!="")  SYGd.CPdst_TX=	Double.valueOf( node.getAttributes().getNamedItem("dstTX").getNodeValue());
-			if (node.getAttributes().getNamedItem("dstP").getNodeValue()!="")  SYGd.CPdst_PX=	Double.valueOf( node.getAttributes().getNamedItem("dstP").getNodeValue());
-			if (node.getAttributes().getNamedItem("dstS").getNodeValue()!="")  SYGd.CPdst_SX=	Double.valueOf( node.getAttributes().getNamedItem("dstS").getNodeValue());
-			if (node.getAttributes().getNamedItem("dstTP").getNodeValue()!="")  SYGd.CPdst_TPX=	Double.valueOf( node.getAttributes().getNamedItem("dstTP").getNodeValue());
-			if (node.getAttributes().getNamedItem("dstTS").getNodeValue()!="")  SYGd.CPdst_TSX=	Double.valueOf( node.getAttributes().getNamedItem("dstTS").getNodeValue());
+			if (!node.getAttributes().getNamedItem("dstXY").getNodeValue().equals(""))		SYGd.CPdst_XY=Double.valueOf(node.getAttributes().getNamedItem("dstXY").getNodeValue());
+			if (!node.getAttributes().getNamedItem("dstY").getNodeValue().equals(""))		SYGd.CPdst_Y=Double.valueOf(node.getAttributes().getNamedItem("dstY").getNodeValue());
+			if (!node.getAttributes().getNamedItem("dstX").getNodeValue().equals(""))  SYGd.CPdst_X=	Double.valueOf( node.getAttributes().getNamedItem("dstX").getNodeValue()); 
+			if (!node.getAttributes().getNamedItem("dstTXY").getNodeValue().equals(""))  SYGd.CPdst_TXY=	Double.valueOf( node.getAttributes().getNamedItem("dstTXY").getNodeValue()); 
+			if (!node.getAttributes().getNamedItem("dstTY").getNodeValue().equals(""))  SYGd.CPdst_TY=	Double.valueOf( node.getAttributes().getNamedItem("dstTY").getNodeValue()); 
+			if (!node.getAttributes().getNamedItem("dstTX").getNodeValue().equals(""))  SYGd.CPdst_TX=	Double.valueOf( node.getAttributes().getNamedItem("dstTX").getNodeValue());
+			if (!node.getAttributes().getNamedItem("dstP").getNodeValue().equals(""))  SYGd.CPdst_PX=	Double.valueOf( node.getAttributes().getNamedItem("dstP").getNodeValue());
+			if (!node.getAttributes().getNamedItem("dstS").getNodeValue().equals(""))  SYGd.CPdst_SX=	Double.valueOf( node.getAttributes().getNamedItem("dstS").getNodeValue());
+			if (!node.getAttributes().getNamedItem("dstTP").getNodeValue().equals(""))  SYGd.CPdst_TPX=	Double.valueOf( node.getAttributes().getNamedItem("dstTP").getNodeValue());
+			if (!node.getAttributes().getNamedItem("dstTS").getNodeValue().equals(""))  SYGd.CPdst_TSX=	Double.valueOf( node.getAttributes().getNamedItem("dstTS").getNodeValue());
 		}
 		
 		query=("*/"+"LOG"+"[@"+"available"+"='"+"true"+"']/"+"cdistance"+"C");
 		node=(Node)Xi2.odczyt(1, query);
 		if(node!=null)	{	
-			if (node.getAttributes().getNamedItem("dstXY").getNodeValue()!="")		SYGd.CPCdst_XY=Double.valueOf(node.getAttributes().getNamedItem("dstXY").getNodeValue());
-			if (node.getAttributes().getNamedItem("dstY").getNodeValue()!="")		SYGd.CPCdst_Y=Double.valueOf(node.getAttributes().getNamedItem("dstY").getNodeValue());
-			if (node.getAttributes().getNamedItem("dstX").getNodeValue()!="")  SYGd.CPCdst_X=	Double.valueOf( node.getAttributes().getNamedItem("dstX").getNodeValue()); 
-			if (node.getAttributes().getNamedItem("dstTXY").getNodeValue()!="")  SYGd.CPCdst_TXY=	Double.valueOf( node.getAttributes().getNamedItem("dstTXY").getNodeValue()); 
-			if (node.getAttributes().getNamedItem("dstTY").getNodeValue()!="")  SYGd.CPCdst_TY=	Double.valueOf( node.getAttributes().getNamedItem("dstTY").getNodeValue()); 
-			if (node.getAttributes().getNamedItem("dstTX").getNodeValue()!="")  SYGd.CPCdst_TX=	Double.valueOf( node.getAttributes().getNamedItem("dstTX").getNodeValue());
-			if (node.getAttributes().getNamedItem("dstP").getNodeValue()!="")  SYGd.CPCdst_PX=	Double.valueOf( node.getAttributes().getNamedItem("dstP").getNodeValue());
-			if (node.getAttributes().getNamedItem("dstS").getNodeValue()!="")  SYGd.CPCdst_SX=	Double.valueOf( node.getAttributes().getNamedItem("dstS").getNodeValue());
-			if (node.getAttributes().getNamedItem("dstTP").getNodeValue()!="")  SYGd.CPCdst_TPX=	Double.valueOf( node.getAttributes().getNamedItem("dstTP").getNodeValue());
-			if (node.getAttributes().getNamedItem("dstTS").getNodeValue()!="")  SYGd.CPCdst_TSX=	Double.valueOf( node.getAttributes().getNamedItem("dstTS").getNodeValue());
+			if (!node.getAttributes().getNamedItem("dstXY").getNodeValue().equals(""))		SYGd.CPCdst_XY=Double.valueOf(node.getAttributes().getNamedItem("dstXY").getNodeValue());
+			if (!node.getAttributes().getNamedItem("dstY").getNodeValue().equals(""))		SYGd.CPCdst_Y=Double.valueOf(node.getAttributes().getNamedItem("dstY").getNodeValue());
+			if (!node.getAttributes().getNamedItem("dstX").getNodeValue().equals(""))  SYGd.CPCdst_X=	Double.valueOf( node.getAttributes().getNamedItem("dstX").getNodeValue()); 
+			if (!node.getAttributes().getNamedItem("dstTXY").getNodeValue().equals(""))  SYGd.CPCdst_TXY=	Double.valueOf( node.getAttributes().getNamedItem("dstTXY").getNodeValue()); 
+			if (!node.getAttributes().getNamedItem("dstTY").getNodeValue().equals(""))  SYGd.CPCdst_TY=	Double.valueOf( node.getAttributes().getNamedItem("dstTY").getNodeValue()); 
+			if (!node.getAttributes().getNamedItem("dstTX").getNodeValue().equals(""))  SYGd.CPCdst_TX=	Double.valueOf( node.getAttributes().getNamedItem("dstTX").getNodeValue());
+			if (!node.getAttributes().getNamedItem("dstP").getNodeValue().equals(""))  SYGd.CPCdst_PX=	Double.valueOf( node.getAttributes().getNamedItem("dstP").getNodeValue());
+			if (!node.getAttributes().getNamedItem("dstS").getNodeValue().equals(""))  SYGd.CPCdst_SX=	Double.valueOf( node.getAttributes().getNamedItem("dstS").getNodeValue());
+			if (!node.getAttributes().getNamedItem("dstTP").getNodeValue().equals(""))  SYGd.CPCdst_TPX=	Double.valueOf( node.getAttributes().getNamedItem("dstTP").getNodeValue());
+			if (!node.getAttributes().getNamedItem("dstTS").getNodeValue().equals(""))  SYGd.CPCdst_TSX=	Double.valueOf( node.getAttributes().getNamedItem("dstTS").getNodeValue());
 		}
 
 		// The LOG element itself carries the timestamps. They are stored as text, not parsed.
 		query=("*/"+"LOG"+"[@"+"available"+"='"+"true"+"']");
 		node=(Node)Xi2.odczyt(1, query);
 		if(node!=null)	{	
-			if (node.getAttributes().getNamedItem("timestamp").getNodeValue()!="")		SYGd.time=node.getAttributes().getNamedItem("timestamp").getNodeValue();
-			if (node.getAttributes().getNamedItem("timestampM").getNodeValue()!="")		SYGd.timeMilli=node.getAttributes().getNamedItem("timestampM").getNodeValue();
+			if (!node.getAttributes().getNamedItem("timestamp").getNodeValue().equals(""))		SYGd.time=node.getAttributes().getNamedItem("timestamp").getNodeValue();
+			if (!node.getAttributes().getNamedItem("timestampM").getNodeValue().equals(""))		SYGd.timeMilli=node.getAttributes().getNamedItem("timestampM").getNodeValue();
 		}
 
 		//NAVI__________________
@@ -1360,24 +1360,24 @@ public class ZloG_NAVI {
 		// btm. k1/k2 go to LPk_1/LPk_2 and u1/u2 to LPvol_1/LPvol_2.
 		node=(Node)Xi2.odczyt(1, query);
 		if(node!=null)	{
-			if (node.getAttributes().getNamedItem("dstTXY").getNodeValue()!="")		SYGd.LPdst_gen=Double.valueOf(node.getAttributes().getNamedItem("dstTXY").getNodeValue());
-			if (node.getAttributes().getNamedItem("dstXY").getNodeValue()!="")		SYGd.LPdst_day1=Double.valueOf(node.getAttributes().getNamedItem("dstXY").getNodeValue());
-			if (node.getAttributes().getNamedItem("dstXY2").getNodeValue()!="")		SYGd.LPdst_day2=Double.valueOf(node.getAttributes().getNamedItem("dstXY2").getNodeValue());
-			if (node.getAttributes().getNamedItem("hdgK").getNodeValue()!="")		SYGd.LPhdg_cmp=Double.valueOf(node.getAttributes().getNamedItem("hdgK").getNodeValue());
-			if (node.getAttributes().getNamedItem("hdgM").getNodeValue()!="")		SYGd.LPhdg_mag =Double.valueOf(node.getAttributes().getNamedItem("hdgM").getNodeValue());
-			if (node.getAttributes().getNamedItem("hdgT").getNodeValue()!="")		SYGd.LPhdg_true=Double.valueOf(node.getAttributes().getNamedItem("hdgT").getNodeValue());
-			if (node.getAttributes().getNamedItem("hdgW").getNodeValue()!="")		SYGd.LPhdg_wtr=Double.valueOf(node.getAttributes().getNamedItem("hdgW").getNodeValue());
-			if (node.getAttributes().getNamedItem("hdgD").getNodeValue()!="")		SYGd.LPhdg_btm=Double.valueOf(node.getAttributes().getNamedItem("hdgD").getNodeValue());
-			if (node.getAttributes().getNamedItem("spdXYN").getNodeValue()!="")  SYGd.LPspd_xyN=	Double.valueOf( node.getAttributes().getNamedItem("spdXYN").getNodeValue());
-			if (node.getAttributes().getNamedItem("spdXYK").getNodeValue()!="")  SYGd.LPspd_xyK=	Double.valueOf( node.getAttributes().getNamedItem("spdXYK").getNodeValue());
-			if (node.getAttributes().getNamedItem("spdYN").getNodeValue()!="")  SYGd.LPspd_yN=	Double.valueOf( node.getAttributes().getNamedItem("spdYN").getNodeValue());
-			if (node.getAttributes().getNamedItem("spdYK").getNodeValue()!="")  SYGd.LPspd_yK=	Double.valueOf( node.getAttributes().getNamedItem("spdYK").getNodeValue());
-			if (node.getAttributes().getNamedItem("spdXN").getNodeValue()!="")  SYGd.LPspd_xN=	Double.valueOf( node.getAttributes().getNamedItem("spdXN").getNodeValue());
-			if (node.getAttributes().getNamedItem("spdXK").getNodeValue()!="")  SYGd.LPspd_xK=	Double.valueOf( node.getAttributes().getNamedItem("spdXK").getNodeValue());
-			if (node.getAttributes().getNamedItem("k1").getNodeValue()!="")  SYGd.LPk_1=	Double.valueOf( node.getAttributes().getNamedItem("k1").getNodeValue());
-			if (node.getAttributes().getNamedItem("k2").getNodeValue()!="")  SYGd.LPk_2=	Double.valueOf( node.getAttributes().getNamedItem("k2").getNodeValue());
-			if (node.getAttributes().getNamedItem("u1").getNodeValue()!="")  SYGd.LPvol_1=	Double.valueOf( node.getAttributes().getNamedItem("u1").getNodeValue());
-			if (node.getAttributes().getNamedItem("u2").getNodeValue()!="")  SYGd.LPvol_2=	Double.valueOf( node.getAttributes().getNamedItem("u2").getNodeValue());
+			if (!node.getAttributes().getNamedItem("dstTXY").getNodeValue().equals(""))		SYGd.LPdst_gen=Double.valueOf(node.getAttributes().getNamedItem("dstTXY").getNodeValue());
+			if (!node.getAttributes().getNamedItem("dstXY").getNodeValue().equals(""))		SYGd.LPdst_day1=Double.valueOf(node.getAttributes().getNamedItem("dstXY").getNodeValue());
+			if (!node.getAttributes().getNamedItem("dstXY2").getNodeValue().equals(""))		SYGd.LPdst_day2=Double.valueOf(node.getAttributes().getNamedItem("dstXY2").getNodeValue());
+			if (!node.getAttributes().getNamedItem("hdgK").getNodeValue().equals(""))		SYGd.LPhdg_cmp=Double.valueOf(node.getAttributes().getNamedItem("hdgK").getNodeValue());
+			if (!node.getAttributes().getNamedItem("hdgM").getNodeValue().equals(""))		SYGd.LPhdg_mag =Double.valueOf(node.getAttributes().getNamedItem("hdgM").getNodeValue());
+			if (!node.getAttributes().getNamedItem("hdgT").getNodeValue().equals(""))		SYGd.LPhdg_true=Double.valueOf(node.getAttributes().getNamedItem("hdgT").getNodeValue());
+			if (!node.getAttributes().getNamedItem("hdgW").getNodeValue().equals(""))		SYGd.LPhdg_wtr=Double.valueOf(node.getAttributes().getNamedItem("hdgW").getNodeValue());
+			if (!node.getAttributes().getNamedItem("hdgD").getNodeValue().equals(""))		SYGd.LPhdg_btm=Double.valueOf(node.getAttributes().getNamedItem("hdgD").getNodeValue());
+			if (!node.getAttributes().getNamedItem("spdXYN").getNodeValue().equals(""))  SYGd.LPspd_xyN=	Double.valueOf( node.getAttributes().getNamedItem("spdXYN").getNodeValue());
+			if (!node.getAttributes().getNamedItem("spdXYK").getNodeValue().equals(""))  SYGd.LPspd_xyK=	Double.valueOf( node.getAttributes().getNamedItem("spdXYK").getNodeValue());
+			if (!node.getAttributes().getNamedItem("spdYN").getNodeValue().equals(""))  SYGd.LPspd_yN=	Double.valueOf( node.getAttributes().getNamedItem("spdYN").getNodeValue());
+			if (!node.getAttributes().getNamedItem("spdYK").getNodeValue().equals(""))  SYGd.LPspd_yK=	Double.valueOf( node.getAttributes().getNamedItem("spdYK").getNodeValue());
+			if (!node.getAttributes().getNamedItem("spdXN").getNodeValue().equals(""))  SYGd.LPspd_xN=	Double.valueOf( node.getAttributes().getNamedItem("spdXN").getNodeValue());
+			if (!node.getAttributes().getNamedItem("spdXK").getNodeValue().equals(""))  SYGd.LPspd_xK=	Double.valueOf( node.getAttributes().getNamedItem("spdXK").getNodeValue());
+			if (!node.getAttributes().getNamedItem("k1").getNodeValue().equals(""))  SYGd.LPk_1=	Double.valueOf( node.getAttributes().getNamedItem("k1").getNodeValue());
+			if (!node.getAttributes().getNamedItem("k2").getNodeValue().equals(""))  SYGd.LPk_2=	Double.valueOf( node.getAttributes().getNamedItem("k2").getNodeValue());
+			if (!node.getAttributes().getNamedItem("u1").getNodeValue().equals(""))  SYGd.LPvol_1=	Double.valueOf( node.getAttributes().getNamedItem("u1").getNodeValue());
+			if (!node.getAttributes().getNamedItem("u2").getNodeValue().equals(""))  SYGd.LPvol_2=	Double.valueOf( node.getAttributes().getNamedItem("u2").getNodeValue());
 		}
 
 		// The C variant carries only the six speeds and the hdgW and hdgD headings, so the other
@@ -1385,45 +1385,45 @@ public class ZloG_NAVI {
 		query=("*/"+"LOG"+"[@"+"available"+"='"+"true"+"']/"+"lnavi"+"C");
 		node=(Node)Xi2.odczyt(1, query);
 		if(node!=null)	{	
-			if (node.getAttributes().getNamedItem("spdXYN").getNodeValue()!="")  SYGd.LPCspd_xyN=	Double.valueOf( node.getAttributes().getNamedItem("spdXYN").getNodeValue());
-			if (node.getAttributes().getNamedItem("spdXYK").getNodeValue()!="")  SYGd.LPCspd_xyK=	Double.valueOf( node.getAttributes().getNamedItem("spdXYK").getNodeValue());
-			if (node.getAttributes().getNamedItem("spdYN").getNodeValue()!="")  SYGd.LPCspd_yN=	Double.valueOf( node.getAttributes().getNamedItem("spdYN").getNodeValue());
-			if (node.getAttributes().getNamedItem("spdYK").getNodeValue()!="")  SYGd.LPCspd_yK=	Double.valueOf( node.getAttributes().getNamedItem("spdYK").getNodeValue());
-			if (node.getAttributes().getNamedItem("spdXN").getNodeValue()!="")  SYGd.LPCspd_xN=	Double.valueOf( node.getAttributes().getNamedItem("spdXN").getNodeValue());
-			if (node.getAttributes().getNamedItem("spdXK").getNodeValue()!="")  SYGd.LPCspd_xK=	Double.valueOf( node.getAttributes().getNamedItem("spdXK").getNodeValue());
-			if (node.getAttributes().getNamedItem("hdgW").getNodeValue()!="")		SYGd.LPChdg_wtr=Double.valueOf(node.getAttributes().getNamedItem("hdgW").getNodeValue());
-			if (node.getAttributes().getNamedItem("hdgD").getNodeValue()!="")		SYGd.LPChdg_btm=Double.valueOf(node.getAttributes().getNamedItem("hdgD").getNodeValue());
+			if (!node.getAttributes().getNamedItem("spdXYN").getNodeValue().equals(""))  SYGd.LPCspd_xyN=	Double.valueOf( node.getAttributes().getNamedItem("spdXYN").getNodeValue());
+			if (!node.getAttributes().getNamedItem("spdXYK").getNodeValue().equals(""))  SYGd.LPCspd_xyK=	Double.valueOf( node.getAttributes().getNamedItem("spdXYK").getNodeValue());
+			if (!node.getAttributes().getNamedItem("spdYN").getNodeValue().equals(""))  SYGd.LPCspd_yN=	Double.valueOf( node.getAttributes().getNamedItem("spdYN").getNodeValue());
+			if (!node.getAttributes().getNamedItem("spdYK").getNodeValue().equals(""))  SYGd.LPCspd_yK=	Double.valueOf( node.getAttributes().getNamedItem("spdYK").getNodeValue());
+			if (!node.getAttributes().getNamedItem("spdXN").getNodeValue().equals(""))  SYGd.LPCspd_xN=	Double.valueOf( node.getAttributes().getNamedItem("spdXN").getNodeValue());
+			if (!node.getAttributes().getNamedItem("spdXK").getNodeValue().equals(""))  SYGd.LPCspd_xK=	Double.valueOf( node.getAttributes().getNamedItem("spdXK").getNodeValue());
+			if (!node.getAttributes().getNamedItem("hdgW").getNodeValue().equals(""))		SYGd.LPChdg_wtr=Double.valueOf(node.getAttributes().getNamedItem("hdgW").getNodeValue());
+			if (!node.getAttributes().getNamedItem("hdgD").getNodeValue().equals(""))		SYGd.LPChdg_btm=Double.valueOf(node.getAttributes().getNamedItem("hdgD").getNodeValue());
 		}
 
 		// cnavi has no distance, k or u attributes. Those exist only on lnavi.
 		query=("*/"+"LOG"+"[@"+"available"+"='"+"true"+"']/"+"cnavi");
 		node=(Node)Xi2.odczyt(1, query);
 		if(node!=null)	{	
-			if (node.getAttributes().getNamedItem("hdgK").getNodeValue()!="")		SYGd.CPhdg_cmp=Double.valueOf(node.getAttributes().getNamedItem("hdgK").getNodeValue());
-			if (node.getAttributes().getNamedItem("hdgM").getNodeValue()!="")		SYGd.CPhdg_mag =Double.valueOf(node.getAttributes().getNamedItem("hdgM").getNodeValue());
-			if (node.getAttributes().getNamedItem("hdgT").getNodeValue()!="")		SYGd.CPhdg_true=Double.valueOf(node.getAttributes().getNamedItem("hdgT").getNodeValue());
-			if (node.getAttributes().getNamedItem("hdgW").getNodeValue()!="")		SYGd.CPhdg_wtr=Double.valueOf(node.getAttributes().getNamedItem("hdgW").getNodeValue());
-			if (node.getAttributes().getNamedItem("hdgD").getNodeValue()!="")		SYGd.CPhdg_btm=Double.valueOf(node.getAttributes().getNamedItem("hdgD").getNodeValue());
-			if (node.getAttributes().getNamedItem("spdXYN").getNodeValue()!="")  SYGd.CPspd_xyN=	Double.valueOf( node.getAttributes().getNamedItem("spdXYN").getNodeValue());
-			if (node.getAttributes().getNamedItem("spdXYK").getNodeValue()!="")  SYGd.CPspd_xyK=	Double.valueOf( node.getAttributes().getNamedItem("spdXYK").getNodeValue());
-			if (node.getAttributes().getNamedItem("spdYN").getNodeValue()!="")  SYGd.CPspd_yN=	Double.valueOf( node.getAttributes().getNamedItem("spdYN").getNodeValue());
-			if (node.getAttributes().getNamedItem("spdYK").getNodeValue()!="")  SYGd.CPspd_yK=	Double.valueOf( node.getAttributes().getNamedItem("spdYK").getNodeValue());
-			if (node.getAttributes().getNamedItem("spdXN").getNodeValue()!="")  SYGd.CPspd_xN=	Double.valueOf( node.getAttributes().getNamedItem("spdXN").getNodeValue());
-			if (node.getAttributes().getNamedItem("spdXK").getNodeValue()!="")  SYGd.CPspd_xK=	Double.valueOf( node.getAttributes().getNamedItem("spdXK").getNodeValue());
+			if (!node.getAttributes().getNamedItem("hdgK").getNodeValue().equals(""))		SYGd.CPhdg_cmp=Double.valueOf(node.getAttributes().getNamedItem("hdgK").getNodeValue());
+			if (!node.getAttributes().getNamedItem("hdgM").getNodeValue().equals(""))		SYGd.CPhdg_mag =Double.valueOf(node.getAttributes().getNamedItem("hdgM").getNodeValue());
+			if (!node.getAttributes().getNamedItem("hdgT").getNodeValue().equals(""))		SYGd.CPhdg_true=Double.valueOf(node.getAttributes().getNamedItem("hdgT").getNodeValue());
+			if (!node.getAttributes().getNamedItem("hdgW").getNodeValue().equals(""))		SYGd.CPhdg_wtr=Double.valueOf(node.getAttributes().getNamedItem("hdgW").getNodeValue());
+			if (!node.getAttributes().getNamedItem("hdgD").getNodeValue().equals(""))		SYGd.CPhdg_btm=Double.valueOf(node.getAttributes().getNamedItem("hdgD").getNodeValue());
+			if (!node.getAttributes().getNamedItem("spdXYN").getNodeValue().equals(""))  SYGd.CPspd_xyN=	Double.valueOf( node.getAttributes().getNamedItem("spdXYN").getNodeValue());
+			if (!node.getAttributes().getNamedItem("spdXYK").getNodeValue().equals(""))  SYGd.CPspd_xyK=	Double.valueOf( node.getAttributes().getNamedItem("spdXYK").getNodeValue());
+			if (!node.getAttributes().getNamedItem("spdYN").getNodeValue().equals(""))  SYGd.CPspd_yN=	Double.valueOf( node.getAttributes().getNamedItem("spdYN").getNodeValue());
+			if (!node.getAttributes().getNamedItem("spdYK").getNodeValue().equals(""))  SYGd.CPspd_yK=	Double.valueOf( node.getAttributes().getNamedItem("spdYK").getNodeValue());
+			if (!node.getAttributes().getNamedItem("spdXN").getNodeValue().equals(""))  SYGd.CPspd_xN=	Double.valueOf( node.getAttributes().getNamedItem("spdXN").getNodeValue());
+			if (!node.getAttributes().getNamedItem("spdXK").getNodeValue().equals(""))  SYGd.CPspd_xK=	Double.valueOf( node.getAttributes().getNamedItem("spdXK").getNodeValue());
 		}
 
 		// Same attribute set as lnaviC, written to the CPC fields.
 		query=("*/"+"LOG"+"[@"+"available"+"='"+"true"+"']/"+"cnavi"+"C");
 		node=(Node)Xi2.odczyt(1, query);
 		if(node!=null)	{	
-			if (node.getAttributes().getNamedItem("spdXYN").getNodeValue()!="")  SYGd.CPCspd_xyN=	Double.valueOf( node.getAttributes().getNamedItem("spdXYN").getNodeValue());
-			if (node.getAttributes().getNamedItem("spdXYK").getNodeValue()!="")  SYGd.CPCspd_xyK=	Double.valueOf( node.getAttributes().getNamedItem("spdXYK").getNodeValue());
-			if (node.getAttributes().getNamedItem("spdYN").getNodeValue()!="")  SYGd.CPCspd_yN=	Double.valueOf( node.getAttributes().getNamedItem("spdYN").getNodeValue());
-			if (node.getAttributes().getNamedItem("spdYK").getNodeValue()!="")  SYGd.CPCspd_yK=	Double.valueOf( node.getAttributes().getNamedItem("spdYK").getNodeValue());
-			if (node.getAttributes().getNamedItem("spdXN").getNodeValue()!="")  SYGd.CPCspd_xN=	Double.valueOf( node.getAttributes().getNamedItem("spdXN").getNodeValue());
-			if (node.getAttributes().getNamedItem("spdXK").getNodeValue()!="")  SYGd.CPCspd_xK=	Double.valueOf( node.getAttributes().getNamedItem("spdXK").getNodeValue());
-			if (node.getAttributes().getNamedItem("hdgW").getNodeValue()!="")		SYGd.CPChdg_wtr=Double.valueOf( node.getAttributes().getNamedItem("hdgW").getNodeValue());
-			if (node.getAttributes().getNamedItem("hdgD").getNodeValue()!="")		SYGd.CPChdg_btm=Double.valueOf( node.getAttributes().getNamedItem("hdgD").getNodeValue());
+			if (!node.getAttributes().getNamedItem("spdXYN").getNodeValue().equals(""))  SYGd.CPCspd_xyN=	Double.valueOf( node.getAttributes().getNamedItem("spdXYN").getNodeValue());
+			if (!node.getAttributes().getNamedItem("spdXYK").getNodeValue().equals(""))  SYGd.CPCspd_xyK=	Double.valueOf( node.getAttributes().getNamedItem("spdXYK").getNodeValue());
+			if (!node.getAttributes().getNamedItem("spdYN").getNodeValue().equals(""))  SYGd.CPCspd_yN=	Double.valueOf( node.getAttributes().getNamedItem("spdYN").getNodeValue());
+			if (!node.getAttributes().getNamedItem("spdYK").getNodeValue().equals(""))  SYGd.CPCspd_yK=	Double.valueOf( node.getAttributes().getNamedItem("spdYK").getNodeValue());
+			if (!node.getAttributes().getNamedItem("spdXN").getNodeValue().equals(""))  SYGd.CPCspd_xN=	Double.valueOf( node.getAttributes().getNamedItem("spdXN").getNodeValue());
+			if (!node.getAttributes().getNamedItem("spdXK").getNodeValue().equals(""))  SYGd.CPCspd_xK=	Double.valueOf( node.getAttributes().getNamedItem("spdXK").getNodeValue());
+			if (!node.getAttributes().getNamedItem("hdgW").getNodeValue().equals(""))		SYGd.CPChdg_wtr=Double.valueOf( node.getAttributes().getNamedItem("hdgW").getNodeValue());
+			if (!node.getAttributes().getNamedItem("hdgD").getNodeValue().equals(""))		SYGd.CPChdg_btm=Double.valueOf( node.getAttributes().getNamedItem("hdgD").getNodeValue());
 		}
 
 
@@ -1431,8 +1431,8 @@ public class ZloG_NAVI {
 		query=("*/"+"LOG"+"[@"+"available"+"='"+"true"+"']/"+"gdistance");
 		node=(Node)Xi2.odczyt(1, query);
 		if(node!=null)	{	
-			if (node.getAttributes().getNamedItem("dstXY").getNodeValue()!="")	SYGd.GPdst_XY=		Double.valueOf(node.getAttributes().getNamedItem("dstXY").getNodeValue());
-			if (node.getAttributes().getNamedItem("dstTXY").getNodeValue()!="")	SYGd.GPdst_TXY=	Double.valueOf(node.getAttributes().getNamedItem("dstTXY").getNodeValue());
+			if (!node.getAttributes().getNamedItem("dstXY").getNodeValue().equals(""))	SYGd.GPdst_XY=		Double.valueOf(node.getAttributes().getNamedItem("dstXY").getNodeValue());
+			if (!node.getAttributes().getNamedItem("dstTXY").getNodeValue().equals(""))	SYGd.GPdst_TXY=	Double.valueOf(node.getAttributes().getNamedItem("dstTXY").getNodeValue());
 		}
 
 		// ll, all, yy, ayy and utc are stored as raw text. Only the two speeds are parsed as
@@ -1440,13 +1440,13 @@ public class ZloG_NAVI {
 		query=("*/"+"LOG"+"[@"+"available"+"='"+"true"+"']/"+"gnavi");
 		node=(Node)Xi2.odczyt(1, query);
 		if(node!=null)	{	
-			if (node.getAttributes().getNamedItem("ll").getNodeValue()!="")	SYGd.GPll=	node.getAttributes().getNamedItem("ll").getNodeValue();
-			if (node.getAttributes().getNamedItem("all").getNodeValue()!="")	SYGd.GPall= node.getAttributes().getNamedItem("all").getNodeValue();
-			if (node.getAttributes().getNamedItem("yy").getNodeValue()!="")	SYGd.GPyy= node.getAttributes().getNamedItem("yy").getNodeValue();
-			if (node.getAttributes().getNamedItem("ayy").getNodeValue()!="")	SYGd.GPayy= node.getAttributes().getNamedItem("ayy").getNodeValue();
-			if (node.getAttributes().getNamedItem("utc").getNodeValue()!="")	SYGd.GPUTC=	node.getAttributes().getNamedItem("utc").getNodeValue();
-			if (node.getAttributes().getNamedItem("spdXYK").getNodeValue()!="")	SYGd.GPspdXYK=Double.valueOf( node.getAttributes().getNamedItem("spdXYK").getNodeValue());
-			if (node.getAttributes().getNamedItem("spdXYN").getNodeValue()!="")	SYGd.GPspdXYN=Double.valueOf( node.getAttributes().getNamedItem("spdXYN").getNodeValue());
+			if (!node.getAttributes().getNamedItem("ll").getNodeValue().equals(""))	SYGd.GPll=	node.getAttributes().getNamedItem("ll").getNodeValue();
+			if (!node.getAttributes().getNamedItem("all").getNodeValue().equals(""))	SYGd.GPall= node.getAttributes().getNamedItem("all").getNodeValue();
+			if (!node.getAttributes().getNamedItem("yy").getNodeValue().equals(""))	SYGd.GPyy= node.getAttributes().getNamedItem("yy").getNodeValue();
+			if (!node.getAttributes().getNamedItem("ayy").getNodeValue().equals(""))	SYGd.GPayy= node.getAttributes().getNamedItem("ayy").getNodeValue();
+			if (!node.getAttributes().getNamedItem("utc").getNodeValue().equals(""))	SYGd.GPUTC=	node.getAttributes().getNamedItem("utc").getNodeValue();
+			if (!node.getAttributes().getNamedItem("spdXYK").getNodeValue().equals(""))	SYGd.GPspdXYK=Double.valueOf( node.getAttributes().getNamedItem("spdXYK").getNodeValue());
+			if (!node.getAttributes().getNamedItem("spdXYN").getNodeValue().equals(""))	SYGd.GPspdXYN=Double.valueOf( node.getAttributes().getNamedItem("spdXYN").getNodeValue());
 		}
 
 		return true;
