@@ -20,7 +20,7 @@ public class ZloG_RSTest {
     RoboczyKatalog.przygotuj();
     ZloG_NAVI navi = new ZloG_NAVI(new String[] {"", "brakmapy.svg"}, new ZloG_XML_ini("conf/ZloGini.ini", this));
     ZloG_NMEA_rs kompas = port(navi, 2, "COMK", "$HCHDM,238.5,M*25\r\n$HCHDM,999.0,M*00\r\n");
-    ZloG_NMEA_rs gps = port(navi, 3, "COMG", "$GPRMC,123519,A,5430.000,N,01830.000,E,6.5,45.0,171226,3.1,W,A*3D\r\n");
+    ZloG_NMEA_rs gps = port(navi, 3, "COMG", "$*00\r\n$GPRMC,123519,A,5430.000,N,01830.000,E,6.5,45.0,171226,3.1,W,A*3D\r\n");
     Thread.sleep(1000);
     assertEquals(238.5, navSig.Chdg_cmp, 0);
     assertEquals(6.5, navi.getNavSig().gps01.rmc.SpdOGnd, 0);
@@ -34,13 +34,10 @@ public class ZloG_RSTest {
     RoboczyKatalog.przygotuj();
     ZloG_NAVI navi = new ZloG_NAVI(new String[] {"", "brakmapy.svg"}, new ZloG_XML_ini("conf/ZloGini.ini", this));
     ZloG_NMEA_rs kompas = port(navi, 2, "COMH", "$*00\r\n$HCHDM,120.0,M*2A\r\n$HCHDM,,M*07\r\n");
-    ZloG_NMEA_rs gps = port(navi, 3, "COMI", "$*00\r\n$GPRMC,123519,A,5430.000,N,01830.000,E,7.5,45.0,171226,3.1,W,A*3C\r\n");
     Thread.sleep(1000);
     assertEquals(120.0, navSig.Chdg_cmp, 0);
     assertFalse("no heading is no new data", navSig.flagaWyp[0]);
-    assertEquals(7.5, navi.getNavSig().gps01.rmc.SpdOGnd, 0);
     kompas.sp();
-    gps.sp();
   }
 
   @Test
