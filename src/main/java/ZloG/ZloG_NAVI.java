@@ -187,10 +187,11 @@ public class ZloG_NAVI {
 			}
 		 	if(SYG[0][j][0].equals("<$VMVLW"))
 			{
-		 			// VLW values are at indices 1, 3 and 5, with unit letters between them.
-		 			SYGd.Ldst_gen=Double.valueOf(SYG[0][j][1]);
-		 			SYGd.Ldst_day1=Double.valueOf(SYG[0][j][3]);
-		 			SYGd.Ldst_day2=Double.valueOf(SYG[0][j][5]);
+		 			// VLW values are at indices 1, 3 and 5, with unit letters between them; an empty
+		 			// one is no reading and the last value stays.
+		 			if(!SYG[0][j][1].equals("")) SYGd.Ldst_gen=Double.valueOf(SYG[0][j][1]);
+		 			if(!SYG[0][j][3].equals("")) SYGd.Ldst_day1=Double.valueOf(SYG[0][j][3]);
+		 			if(!SYG[0][j][5].equals("")) SYGd.Ldst_day2=Double.valueOf(SYG[0][j][5]);
 		 	
 		 		tryb|= 1;
 			}
@@ -222,7 +223,7 @@ public class ZloG_NAVI {
 		 	if(SYG[0][j][0].equals("<$HCHDM"))
 			{
 		 			if(wyd[0])System.out.println("SYG[0]["+j+"][1]:"+SYG[0][j][1]);
-		 			SYGd.Chdg_cmp=Double.valueOf(SYG[0][j][1]);
+		 			if(!SYG[0][j][1].equals("")) SYGd.Chdg_cmp=Double.valueOf(SYG[0][j][1]);
 		 			kompas=true;
 		 			// The compass bit is added to whatever tryb the earlier checks left.
 		 			tryb|=2;

@@ -65,9 +65,13 @@ public class ZloG_NAVITest {
     linia(ZloG_SymulacjaTest.LOG1);
     assertEquals("a log line ending in VHW", 1.0, navi.updateSYG(0).Cspd_xyN, 0);
     assertEquals("the log keeps the compass heading", 100.0, s.Chdg_cmp, 0);
-    linia("$VMVHW,,T,,M,6.00,N,11.11,K*");
+    linia("$VMVHW,,T,,M,6.00,N,11.11,K* $VMVLW,120.6,N,,N,,N*");
     assertEquals("a VHW without headings", 6.0, navi.updateSYG(0).Lspd_xyN, 0);
     assertEquals("keeps the last one", 45.0, s.Lhdg_cmp, 0);
+    assertEquals("a VLW without day trips", 120.6, s.Ldst_gen, 0);
+    linia("$HCHDM,,M*");
+    navi.updateSYG(0);
+    assertEquals("an HDM without a heading keeps the last one", 100.0, s.Chdg_cmp, 0);
     linia(ZloG_SymulacjaTest.GPS1);
     assertEquals("GPS", 5.5, navi.updateSYG(0).GPspdXYN, 0);
   }
