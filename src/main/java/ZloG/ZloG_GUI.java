@@ -1726,7 +1726,7 @@ public void ShowConfig(){
         // and at scale 2 it moves 25. Math.round returns a long, hence the cast. Up adds dy to the
         // Y offset.
         dy = (int)(Math.round(50 / skala));//staly przesuw z jednej strony
-        panelMapy.zmienXY((int)XY[0], (int)(XY[1]+dy));
+        panelMapy.zmienXY(XY[0], XY[1]+dy);
         panelMapy.repaint();
         }
         if (this.flaga_mapy ==2){
@@ -1751,7 +1751,7 @@ public void ShowConfig(){
         skala = panelMapy.getSkala();
         // Down subtracts the same scaled step from the Y offset.
         dy = (int)(Math.round(50 / skala));//staly przesuw z jednej strony
-        panelMapy.zmienXY((int)XY[0], (int)(XY[1]-dy));
+        panelMapy.zmienXY(XY[0], XY[1]-dy);
         panelMapy.repaint();
         }
         if (this.flaga_mapy ==2){
@@ -1770,7 +1770,7 @@ public void ShowConfig(){
         skala = panelMapy.getSkala();
         // Left adds the scaled step to the X offset, and right subtracts it.
         dx = (int)(Math.round(50 / skala));//staly przesuw z jednej strony
-        panelMapy.zmienXY((int)(XY[0]+dx), (int)(XY[1]));
+        panelMapy.zmienXY(XY[0]+dx, XY[1]);
         panelMapy.repaint();
         }
         if (this.flaga_mapy ==2){
@@ -1789,7 +1789,7 @@ public void ShowConfig(){
         skala = panelMapy.getSkala();
         // Mirror of the left step: a scale of 0.5 moves the offset by 100.
         dx = (int)(Math.round(50 / skala));//staly przesuw z jednej strony
-        panelMapy.zmienXY((int)(XY[0]-dx), (int)(XY[1]));
+        panelMapy.zmienXY(XY[0]-dx, XY[1]);
         panelMapy.repaint();
         }
         if (this.flaga_mapy ==2){
