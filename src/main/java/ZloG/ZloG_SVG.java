@@ -223,8 +223,8 @@ public class ZloG_SVG {
 		SVGMatrix imat = mat.inverse();
 		SVGPoint point = jSVGCanvas1.getSVGDocument().getRootElement().createSVGPoint();
 		SVGPoint point2 = jSVGCanvas1.getSVGDocument().getRootElement().createSVGPoint();
-		point.setX((float) X);
-		point.setY((float) Y);
+		point.setX(X);
+		point.setY(Y);
 		point2 = point.matrixTransform(imat);
 		
 		if (wyd[0]) {
@@ -444,8 +444,8 @@ public class ZloG_SVG {
 				// attributes, because Double.valueOf throws on anything else.
 				for (int i=1;i<114;i=i+2)
 				{
-					kalS[k][0]=node.getChildNodes().item(i).getAttributes().getNamedItem("name").getNodeValue().toString(); // name
-					kalS[k][1]=node.getChildNodes().item(i).getAttributes().getNamedItem("var").getNodeValue().toString(); // wartość var
+					kalS[k][0]=node.getChildNodes().item(i).getAttributes().getNamedItem("name").getNodeValue(); // name
+					kalS[k][1]=node.getChildNodes().item(i).getAttributes().getNamedItem("var").getNodeValue(); // wartość var
 					kal[k][0]=Double.valueOf(kalS[k][0]);
 					kal[k][1]=Double.valueOf(kalS[k][1]);
 					if (wyd[0]) {System.out.println("kalS["+k+"][0]:"+kalS[k][0]+"kalS["+k+"][1]"+kalS[k][1]);}
