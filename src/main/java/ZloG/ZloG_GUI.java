@@ -1730,11 +1730,9 @@ public void ShowConfig(){
         panelMapy.repaint();
         }
         if (this.flaga_mapy ==2){
-        int dy;
         // The vector map scrolls a fixed 50 regardless of scale. Its sign is the opposite of the
         // raster branch, per the inline note.
-        dy = 50;
-        MapWektor.MP_scrollUP(dy);//pojectkonwencji jest odwrocony
+        MapWektor.MP_scrollUP(50);//pojectkonwencji jest odwrocony
         }
     }
     
@@ -1755,9 +1753,7 @@ public void ShowConfig(){
         panelMapy.repaint();
         }
         if (this.flaga_mapy ==2){
-        int dy;
-        dy = -50;
-        MapWektor.MP_scrollUP(dy);//pojectkonwencji jest odwrocony
+        MapWektor.MP_scrollUP(-50);//pojectkonwencji jest odwrocony
         }
     }
     
@@ -1774,9 +1770,7 @@ public void ShowConfig(){
         panelMapy.repaint();
         }
         if (this.flaga_mapy ==2){
-        int dx;
-        dx = -50;
-        MapWektor.MP_scrollLEFT(dx);//pojectkonwencji jest odwrocony
+        MapWektor.MP_scrollLEFT(-50);//pojectkonwencji jest odwrocony
         }
     }
     
@@ -1793,9 +1787,7 @@ public void ShowConfig(){
         panelMapy.repaint();
         }
         if (this.flaga_mapy ==2){
-        int dx;
-        dx = 50;
-        MapWektor.MP_scrollLEFT(dx);//pojectkonwencji jest odwrocony
+        MapWektor.MP_scrollLEFT(50);//pojectkonwencji jest odwrocony
         }
     }
     
