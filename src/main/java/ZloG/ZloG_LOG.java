@@ -11,7 +11,6 @@ import org.apache.batik.util.XMLResourceDescriptor;
 import org.w3c.dom.DOMImplementation;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
-import org.w3c.dom.svg.SVGDocument;
 
 public class ZloG_LOG {
 
@@ -76,7 +75,7 @@ public class ZloG_LOG {
             SAXSVGDocumentFactory fact = new SAXSVGDocumentFactory(parser);
             // This replaces the blank 900x300 document. If loading throws IOException, the blank
             // one stays, and every id lookup later returns null.
-            doc = (SVGDocument) (SVGDocument) fact.createDocument(nazwapliku);
+            doc = fact.createDocument(nazwapliku);
             jSVGCanvas2.setDocument(doc);
             System.out.println(jSVGCanvas2.getSize().getHeight());
         } catch (IOException ex) {
@@ -89,7 +88,7 @@ public class ZloG_LOG {
     public static String val_read(String val) {
         String val_st;
         Element altBtn = doc.getElementById(val);
-        val_st = altBtn.getAttribute("val").toString();
+        val_st = altBtn.getAttribute("val");
         val_static = val_st;
         return val_st;
 

@@ -11,7 +11,6 @@ import org.w3c.dom.DOMImplementation;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
-import org.w3c.dom.svg.SVGDocument;
 import org.w3c.dom.svg.SVGMatrix;
 import org.w3c.dom.svg.SVGPoint;
 
@@ -143,8 +142,8 @@ public class ZloG_SVG {
 			// Utwórz documenę SVG na podstawie danego pliku
 			String parser = XMLResourceDescriptor.getXMLParserClassName();
 			SAXSVGDocumentFactory fact = new SAXSVGDocumentFactory(parser);
-			doc = (SVGDocument) fact.createDocument(nazwapliku);
-			jSVGCanvas2.setDocument((SVGDocument) doc);
+			doc = fact.createDocument(nazwapliku);
+			jSVGCanvas2.setDocument(doc);
 		} catch (IOException ex) {
 			// If loading fails, doc keeps the empty svg document built above. That document holds
 			// none of the ids looked up later, so getElementById returns null there.
@@ -171,7 +170,7 @@ public class ZloG_SVG {
 			// Utwórz documenę SVG na podstawie danego pliku
 			String parser = XMLResourceDescriptor.getXMLParserClassName();
 			SAXSVGDocumentFactory fact = new SAXSVGDocumentFactory(parser);
-			doc = (SVGDocument) fact.createDocument(nazwapliku);
+			doc = fact.createDocument(nazwapliku);
 		} catch (IOException ex) {
 			ex.printStackTrace();
 			System.out.println("Błąd wczytania grafiki SVGCanvas");
