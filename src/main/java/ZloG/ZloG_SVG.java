@@ -321,7 +321,7 @@ public class ZloG_SVG {
 		DR = new ZloG_SVG_draw("http://www.w3.org/2000/svg",doc,jC,Ngeo);
 		DR.stan=true;
 		
-		return DR = DR;
+		return DR;
 		
 	}
 		
@@ -995,9 +995,7 @@ public class ZloG_SVG {
 	// agree.
 	pred = round(pred,1);
 	String dstP="";
-	doc.toString();
 	Element altBtn = doc.getElementById("wskaz");
-	altBtn.getAttribute("transform").toString();
 	double rotX=105.507701;
 	double rotY=148.032;
 	double rot = 0.0;
