@@ -692,14 +692,14 @@ public class ZloG_SVG {
 	if(Kjed==1) {elem.getFirstChild().getFirstChild().setNodeValue("I");} else elem.getFirstChild().getFirstChild().setNodeValue(""+Kjed);
 	
 	
-	Element altBtn = doc.getElementById(SVG_SPED_KWSK);
+	Element wskazowka = doc.getElementById(SVG_SPED_KWSK);
 	double rotX=141.;
 	double rotY=181.;
 	double rot = kat;
 	// rotate(a,x,y) turns the needle around (141,181) in one step.
 	String rot_lan = "rotate("+rot+","+rotX+","+rotY+")";
 	if(wyd[0])System.out.println(rot_lan);
-    altBtn.setAttribute("transform", rot_lan); // zmiana kąta obrotu
+    wskazowka.setAttribute("transform", rot_lan); // zmiana kąta obrotu
 		
 		// wymuś odświerzenie grafiki
 		JSVGCanvas.ZoomAction zoomAction  = jC.new ZoomAction(1.);
@@ -808,12 +808,12 @@ public class ZloG_SVG {
 	if(Pjed==1) {elem.getFirstChild().getFirstChild().setNodeValue("I");} else elem.getFirstChild().getFirstChild().setNodeValue(""+Pjed);
 	
 	
-	Element altBtn = doc.getElementById(SVG_SPED_KWSK);
+	Element wskazowka = doc.getElementById(SVG_SPED_KWSK);
 	double rotX=213.;
 	double rotY=50.;
 	double rot = kat;
 	String rot_lan = "rotate("+rot+","+rotX+","+rotY+")";
-    altBtn.setAttribute("transform", rot_lan); // zmiana kąta obrotu
+    wskazowka.setAttribute("transform", rot_lan); // zmiana kąta obrotu
 		
 		// wymuś odświerzenie grafiki
 		JSVGCanvas.ZoomAction zoomAction  = jC.new ZoomAction(1.);
@@ -995,7 +995,7 @@ public class ZloG_SVG {
 	// agree.
 	pred = round(pred,1);
 	String dstP="";
-	Element altBtn = doc.getElementById("wskaz");
+	Element wskazowka = doc.getElementById("wskaz");
 	double rotX=105.507701;
 	double rotY=148.032;
 	double rot = 0.0;
@@ -1008,7 +1008,7 @@ public class ZloG_SVG {
 	else {rot = 1.71*pred-137;}
 	String rot_lan = "rotate("+rot+","+rotX+","+rotY+")";
 	
-    altBtn.setAttribute("transform", rot_lan); // zmiana kąta obrotu
+    wskazowka.setAttribute("transform", rot_lan); // zmiana kąta obrotu
 	
 	Element elem = doc.getElementById(SVG_SPED_KPRED);
 	// The text is zero-padded to three integer digits and keeps the one decimal from round: 7.3
