@@ -604,7 +604,7 @@ public class ZloG_GUI_MapCode extends JDialog implements ActionListener {
       }
 
       // zapis do finalnego XMLa ustawień w sektorze geocords1
-      attr = (String[][]) null;
+      attr = null;
       e = 0;
 
       attr = new String[2][4];
@@ -691,7 +691,7 @@ public class ZloG_GUI_MapCode extends JDialog implements ActionListener {
       
       // zapis dostępności widoków do XMLa finalnego
       
-      attr = (String[][]) null;
+      attr = null;
       attr = new String[2][1];
       e = 0;
 
