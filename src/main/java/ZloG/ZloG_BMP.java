@@ -391,16 +391,14 @@ class ZloG_BMP extends JPanel {
         // stan[1] marks a new LOG position. It is drawn first, then kept as entry 1 and the flag
         // is cleared, so each position is appended only once.
         if (Ngeo.stan[1] == true) {
-            GP lpoz = Navi.getNavSig().getLpoz(0);
-            drawPoint(lpoz, Navi.getNavSig().time2, Navi.getNavSig().dst[0], Navi.getNavSig().hdg[0], Navi.getNavSig().spd[0], 0); // lista 0 LOG
+            drawPoint(Navi.getNavSig().getLpoz(0), Navi.getNavSig().time2, Navi.getNavSig().dst[0], Navi.getNavSig().hdg[0], Navi.getNavSig().spd[0], 0); // lista 0 LOG
             Navi.getNavSig().setLpoz(Navi.getNavSig().getLpoz(0), 1);
             Ngeo.stan[1] = false;
         }
 
         // Same sequence for a new GPS position, flagged by stan[2].
         if (Ngeo.stan[2] == true) {
-            GP gPpoz = Navi.getNavSig().getGPpoz(0);
-            drawPointGPS(gPpoz, Navi.getNavSig().time2, Navi.round(Navi.getNavSig().GPdst_XY,2), Navi.getNavSig().hdg[1], Navi.getNavSig().spd[1], 0); // lista 0 GPS
+            drawPointGPS(Navi.getNavSig().getGPpoz(0), Navi.getNavSig().time2, Navi.round(Navi.getNavSig().GPdst_XY,2), Navi.getNavSig().hdg[1], Navi.getNavSig().spd[1], 0); // lista 0 GPS
             Navi.getNavSig().setGPpoz(Navi.getNavSig().getGPpoz(0), 1);
             Ngeo.stan[2] = false;
         }
