@@ -175,12 +175,12 @@ public class ZloG_MapaTest {
     }
     org.w3c.dom.Document doc = gui.MapWektor.doc;
     // punkty startowe (0) i po dwóch przebiegach (1, 2), każdy z etykietą
-    assertEquals("250", ((Element) doc.getElementById("1point")).getAttribute("cx"));
-    assertEquals("250", ((Element) doc.getElementById("2pointGPS")).getAttribute("cx"));
+    assertEquals("250", doc.getElementById("1point").getAttribute("cx"));
+    assertEquals("250", doc.getElementById("2pointGPS").getAttribute("cx"));
     assertNotNull(doc.getElementById("2point"));
-    assertTrue(((Element) doc.getElementById("1point")).getAttribute("style").startsWith("fill:none;"));
-    assertEquals("rgb(0,0,0)", ((Element) doc.getElementById("11label")).getAttribute("fill"));
-    assertEquals("none", ((Element) doc.getElementById("11labelGPS")).getAttribute("fill"));
+    assertTrue(doc.getElementById("1point").getAttribute("style").startsWith("fill:none;"));
+    assertEquals("rgb(0,0,0)", doc.getElementById("11label").getAttribute("fill"));
+    assertEquals("none", doc.getElementById("11labelGPS").getAttribute("fill"));
     // linie logu i GPS ze startu (200,150) do (250,150); przed linią GPS jej grot kursu 90°: w prawo
     Element liniaGPS = null;
     int linie = 0;
