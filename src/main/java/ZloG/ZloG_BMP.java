@@ -65,9 +65,9 @@ class ZloG_BMP extends JPanel {
      * Parametry mapy
      *
      * @param mapa nazwa pliku mapy
-     * @param params glowne okno programu (obsluga myszy)
+     * @param zlog_gui glowne okno programu (obsluga myszy)
      */
-    public ZloG_BMP(String mapa, ZloG_GUI params) {
+    public ZloG_BMP(String mapa, ZloG_GUI zlog_gui) {
 
         nazwamapy = mapa;
 
@@ -75,8 +75,8 @@ class ZloG_BMP extends JPanel {
             System.out.println("KOnstruktor mapa:" + nazwamapy);
         }
 
-        this.addMouseMotionListener(new Ruch(this, params));
-        this.addMouseListener(new Click(this, params));
+        this.addMouseMotionListener(new Ruch(this, zlog_gui));
+        this.addMouseListener(new Click(this, zlog_gui));
 
         // ImageIcon waits until the file is loaded, so the sizes are known here (getHW at start).
         img = new javax.swing.ImageIcon(nazwamapy).getImage();
