@@ -1444,18 +1444,18 @@ public void ShowConfig(){
        Znavi.Ngeo.setTryb(1,dlg.getCB().VP.getVP(0,9,3,3),dlg.getCB().VP.getVP(3,9,3,4));
     // In returnSymChoose(n), n is 1 for log, 2 for compass and 3 for GPS. The value 0 means off
     // and 1 means simulation from a file; value 2 (serial port) is handled for compass and GPS
-    // only. The simulation file goes to a local Zplikmapy, so the field keeps the map path.
+    // only. The simulation file goes to a local Zpliksym, so the field keeps the map path.
     if(dlg.returnSymChoose(1)==1) {
     if(flagaD[1][0]){ZloG_nmeaL.sp();ZloG_nmeasymL.sp();}
-    String Zplikmapy = dlg.returnSymFile(1).toString();
-    if(wyd[0]){System.out.println("Rozpoczecie wczytywania symulacji logu z pliku: "+Zplikmapy);}
-    ZloG_nmeasymL = new ZloG_NMEA_sym(Zplikmapy, dlg.returnConfigBoxConfig().CTL.pause);
-    if(wyd[0]){System.out.println("Udane wczytanie pliku symulacyjnego logu: "+Zplikmapy);}
+    String Zpliksym = dlg.returnSymFile(1).toString();
+    if(wyd[0]){System.out.println("Rozpoczecie wczytywania symulacji logu z pliku: "+Zpliksym);}
+    ZloG_nmeasymL = new ZloG_NMEA_sym(Zpliksym, dlg.returnConfigBoxConfig().CTL.pause);
+    if(wyd[0]){System.out.println("Udane wczytanie pliku symulacyjnego logu: "+Zpliksym);}
     System.out.println("ZloG_nmeasymL.start()");
     // The file reader and the NMEA thread get the same pause value from the log settings.
     // flagaD[1][0] records that they run, so they can be stopped on a later confirm.
     ZloG_nmeasymL.st();ZloG_nmeasymL.start(); 
-    ZloG_nmeaL = new ZloG_NMEA(Zplikmapy,Znavi, dlg.returnConfigBoxConfig().CTL.pause);
+    ZloG_nmeaL = new ZloG_NMEA(Zpliksym,Znavi, dlg.returnConfigBoxConfig().CTL.pause);
     ZloG_nmeaL.st();if(wyd[0]){System.out.println("Wlaczenie bloku symulacyjnego logu");}
     ZloG_nmeaL.start(); if(wyd[0]){System.out.println("ZloG_nmeaL.start()");}
     flagaD[1][0]=true;
@@ -1463,13 +1463,13 @@ public void ShowConfig(){
     
     if(dlg.returnSymChoose(2)==1) {
     if(flagaD[2][0]){ZloG_nmeaC.sp();ZloG_nmeasymC.sp();}
-    String Zplikmapy = dlg.returnSymFile(2).toString();
-    if(wyd[0]){System.out.println("Rozpoczecie wczytywania symulacji kompasu z pliku: "+Zplikmapy);}
-    ZloG_nmeasymC = new ZloG_NMEA_sym(Zplikmapy, dlg.returnConfigBoxConfig().CTC.pause);
-    if(wyd[0]){System.out.println("Udane wczytanie pliku symulacyjnego kompasu: "+Zplikmapy);}
+    String Zpliksym = dlg.returnSymFile(2).toString();
+    if(wyd[0]){System.out.println("Rozpoczecie wczytywania symulacji kompasu z pliku: "+Zpliksym);}
+    ZloG_nmeasymC = new ZloG_NMEA_sym(Zpliksym, dlg.returnConfigBoxConfig().CTC.pause);
+    if(wyd[0]){System.out.println("Udane wczytanie pliku symulacyjnego kompasu: "+Zpliksym);}
     if(wyd[0]){System.out.println("ZloG_nmeasymC.start()");}
     ZloG_nmeasymC.st();ZloG_nmeasymC.start(); 
-    ZloG_nmeaC = new ZloG_NMEA(Zplikmapy,Znavi, dlg.returnConfigBoxConfig().CTC.pause);
+    ZloG_nmeaC = new ZloG_NMEA(Zpliksym,Znavi, dlg.returnConfigBoxConfig().CTC.pause);
     ZloG_nmeaC.st();if(wyd[0]){System.out.println("Wlaczenie bloku symulacyjnego kompasu");}
     ZloG_nmeaC.start(); if(wyd[0]){System.out.println("ZloG_nmeaC.start()");}
     flagaD[2][0]=true;
@@ -1477,13 +1477,13 @@ public void ShowConfig(){
     
     if(dlg.returnSymChoose(3)==1) {
     if(flagaD[3][0]){ZloG_nmeaG.sp();ZloG_nmeasymG.sp();}
-    String Zplikmapy = dlg.returnSymFile(3).toString();
-    if(wyd[0]){System.out.println("Rozpoczecie wczytywania symulacji GPSu z pliku: "+Zplikmapy);}
-    ZloG_nmeasymG = new ZloG_NMEA_sym(Zplikmapy, dlg.returnConfigBoxConfig().CTG.pause);
-    if(wyd[0]){System.out.println("Udane wczytanie pliku symulacyjnego GPSu: "+Zplikmapy);}
+    String Zpliksym = dlg.returnSymFile(3).toString();
+    if(wyd[0]){System.out.println("Rozpoczecie wczytywania symulacji GPSu z pliku: "+Zpliksym);}
+    ZloG_nmeasymG = new ZloG_NMEA_sym(Zpliksym, dlg.returnConfigBoxConfig().CTG.pause);
+    if(wyd[0]){System.out.println("Udane wczytanie pliku symulacyjnego GPSu: "+Zpliksym);}
     if(wyd[0]){System.out.println("ZloG_nmeasymG.start()");}
     ZloG_nmeasymG.st();ZloG_nmeasymG.start(); 
-    ZloG_nmeaG = new ZloG_NMEA(Zplikmapy,Znavi, dlg.returnConfigBoxConfig().CTG.pause);
+    ZloG_nmeaG = new ZloG_NMEA(Zpliksym,Znavi, dlg.returnConfigBoxConfig().CTG.pause);
     ZloG_nmeaG.st();if(wyd[0]){System.out.println("Wlaczenie bloku symulacyjnego GPSa");}
     ZloG_nmeaG.start(); if(wyd[0]){System.out.println("ZloG_nmeaG.start()");}
     flagaD[3][0]=true;
