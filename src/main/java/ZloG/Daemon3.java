@@ -26,7 +26,6 @@ class Daemon3 extends Thread {
         this.text = text;
     }
 
-    @SuppressWarnings("static-access")
     public void run() {
         int i = 0;
         // Each round is blank, text, blank, text, czas ms each. For czas=500 that is 2 s per
@@ -37,8 +36,7 @@ class Daemon3 extends Thread {
                 // elem must have a first child that itself has a first child whose node value
                 // holds the shown string.
                 Node t = elem.getFirstChild().getFirstChild();
-                String value = "";
-                t.setNodeValue(value);
+                t.setNodeValue("");
                 // Zoom factor 1.0 keeps the view scale as it is. The action is rerun after each
                 // text change.
                 JSVGCanvas.ZoomAction a = canvas.new ZoomAction(1.0);
@@ -52,8 +50,7 @@ class Daemon3 extends Thread {
 
                 System.out.println("ŚWIECI: " + text);
                 t = elem.getFirstChild().getFirstChild();
-                value = text;
-                t.setNodeValue(value);
+                t.setNodeValue(text);
                 a.actionPerformed(null);
                 try {
                     sleep(czas);
@@ -63,8 +60,7 @@ class Daemon3 extends Thread {
 
                 System.out.println("GAŚNIE ' '");
                 t = elem.getFirstChild().getFirstChild();
-                value = "";
-                t.setNodeValue(value);
+                t.setNodeValue("");
                 a.actionPerformed(null);
                 try {
                     sleep(czas);
@@ -74,8 +70,7 @@ class Daemon3 extends Thread {
 
                 System.out.println("ŚWIECI2 " + text);
                 t = elem.getFirstChild().getFirstChild();
-                value = text;
-                t.setNodeValue(value);
+                t.setNodeValue(text);
                 a.actionPerformed(null);
                 try {
                     sleep(czas);
@@ -84,7 +79,7 @@ class Daemon3 extends Thread {
                 }
 
                 i++;
-                this.yield();
+                Thread.yield();
             }
         }
     }

@@ -41,7 +41,6 @@ class Daemon4 extends Thread {
         this.elem = elem;
     }
 
-    @SuppressWarnings("static-access")
     public void run() {
         System.out.println("run: "+ stan);
         
@@ -58,8 +57,7 @@ class Daemon4 extends Thread {
                         // elem must have a first child that itself has a first child whose node
                         // value holds the shown string.
                         Node t = elem.getFirstChild().getFirstChild();
-                        String value = "";
-                        t.setNodeValue(value);
+                        t.setNodeValue("");
                         JSVGCanvas.ZoomAction a = canvas.new ZoomAction(1.0);
                         a.actionPerformed(null);
                         try {
@@ -70,8 +68,7 @@ class Daemon4 extends Thread {
 
                         System.out.println("ŚWIECI2: " + text);
                         t = elem.getFirstChild().getFirstChild();
-                        value = text;
-                        t.setNodeValue(value);
+                        t.setNodeValue(text);
                         a.actionPerformed(null);
                         try {
                             sleep(1000);
@@ -81,8 +78,7 @@ class Daemon4 extends Thread {
 
                         System.out.println("GAŚNIE2 ' '");
                         t = elem.getFirstChild().getFirstChild();
-                        value = "";
-                        t.setNodeValue(value);
+                        t.setNodeValue("");
                         a.actionPerformed(null);
                         try {
                             sleep(1000);
@@ -92,8 +88,7 @@ class Daemon4 extends Thread {
 
                         System.out.println("ŚWIECI22 " + text);
                         t = elem.getFirstChild().getFirstChild();
-                        value = text;
-                        t.setNodeValue(value);
+                        t.setNodeValue(text);
                         a.actionPerformed(null);
                         try {
                             sleep(1000);
@@ -102,7 +97,7 @@ class Daemon4 extends Thread {
                         }
 
                         i++;
-                        this.yield();
+                        Thread.yield();
                     } //koniec while (i<1)
                 } //koniec if(!stan)
             } 
