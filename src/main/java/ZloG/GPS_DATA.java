@@ -1,7 +1,7 @@
 package ZloG;
 
 class GPS_DATA { //DDMMYY
-    int LANG = 6;
+    int LONG = 6;
     
 
     int dd;
@@ -19,7 +19,7 @@ class GPS_DATA { //DDMMYY
      */
     public boolean put(String wejscie){
         boolean ret = false;
-        if(wejscie.length() == LANG){
+        if(wejscie.length() == LONG){
             Sdd = wejscie.substring(0,2);
             Smm = wejscie.substring(2,4);
             Syy = wejscie.substring(4,6);
