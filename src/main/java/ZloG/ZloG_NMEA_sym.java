@@ -428,7 +428,7 @@ public class ZloG_NMEA_sym extends Thread {
                         if (wyd[0])
                             System.out.println("milisek: " + milisek);
 
-                        // The start date comes from the static fields set by a $VMZDA line, so a
+                        // The start date comes from the fields set by a $VMZDA line, so a
                         // $VMZDA must precede the first $VMZDT. The fields are set before
                         // setTimeInMillis because getTimeInMillis is computed from them.
                         calendar.set(ROK.intValue(), MIESIAC.intValue() - 1, DZIEN.intValue(), GODZ.intValue(), MIN
