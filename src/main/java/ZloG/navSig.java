@@ -436,7 +436,7 @@ class navSig {
     if (node2 != null) {
     	if(wyd[0] == true) System.out.println( node2.getChildNodes().getLength() ) ;
     	// entries sit on every second child node
-    	corect = new double[ (int) (node2.getChildNodes().getLength() / 2)][3];
+    	corect = new double[node2.getChildNodes().getLength() / 2][3];
     	int k=0;
     	for (int i = 1, incr = 2; i < node2 .getChildNodes().getLength(); i = i
 				+ incr, k++) {
