@@ -1458,17 +1458,17 @@ public class ZloG_NAVI {
 
 	
 	/**
-	 * Delegates to Ngeo, passing bang through unchanged.
+	 * Delegates to Ngeo, passing opcja through unchanged.
 	 */
-	public double getKPH(double MPH,int bang){
-		return this.Ngeo.getKPH(MPH, bang);
+	public double getKPH(double MPH,int opcja){
+		return this.Ngeo.getKPH(MPH, opcja);
 	}
 
 	/**
-	 * Delegates to Ngeo, passing bang through unchanged.
+	 * Delegates to Ngeo, passing opcja through unchanged.
 	 */
-	public double getMPH(double KPH,int bang){
-		return this.Ngeo.getMPH(KPH, bang);
+	public double getMPH(double KPH,int opcja){
+		return this.Ngeo.getMPH(KPH, opcja);
 	}
 	
 	 /**
