@@ -115,17 +115,17 @@ public class ZloG_NAVI {
 		
 	}
 
-	public void zmienFlageSYG(boolean str) {
-		if (!str){flagaSYG=false;lancuch=null;}
-		if (str)flagaSYG=true;
+	public void zmienFlageSYG(boolean flaga) {
+		if (!flaga){flagaSYG=false;lancuch=null;}
+		if (flaga)flagaSYG=true;
 		
 		if (wyd[0]) System.out.println("NAVI zmienFlageSYG ustawienie flagi SYG na:"+flagaSYG);		
 	}
 	
-	public void zmienFlageWYP(boolean str) {
+	public void zmienFlageWYP(boolean flaga) {
 		// Changes the static flag in navSig, which every instance shares.
-		if (!str)navSig.flagaWyp[0]=false;
-		if (str)navSig.flagaWyp[0]=true;
+		if (!flaga)navSig.flagaWyp[0]=false;
+		if (flaga)navSig.flagaWyp[0]=true;
 	
 		if (wyd[0]) System.out.println("NAVI: ustawienie flagi WYP na:"+navSig.flagaWyp[0]);	
 	}
