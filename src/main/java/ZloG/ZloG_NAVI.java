@@ -151,9 +151,8 @@ public class ZloG_NAVI {
 		// The nav file is reopened on every call. If that fails, the error is only printed and Xi2
 		// keeps the previous instance, or stays null on the first call.
 		try {
-			String plik="conf/ZloGnav.nav";
 			Xi2 =  
-			new  ZloG_XML_ini(plik,this);
+			new  ZloG_XML_ini("conf/ZloGnav.nav",this);
 	    } 
 		catch (SAXException ex) {
 			System.out.println("Błąd otwarcia pliku nav");

@@ -105,8 +105,7 @@ public class ZloG_NAVI_Geo {
         // stan[0] is set only once the file is parsed, so without it zapisTRC writes nothing.
         gen.CreateFILE(7,nazwapliku);
         try {
-            String plik=nazwaplikutrasy;
-            xmlConfig=new ZloG_XML_ini(plik, this);
+            xmlConfig=new ZloG_XML_ini(nazwaplikutrasy, this);
             stan[0]=true;
         } catch (SAXException ex) {
             System.out.println("B\u0142\u0105d otwarcia pliku trasy:"+nazwaplikutrasy);

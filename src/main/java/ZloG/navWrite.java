@@ -43,8 +43,7 @@ public boolean createFile(){
     // its slot when blocks are reordered. The path is joined with a slash.
     if(W1.CreateFILE(3,Hconf.Hparam[0].path+"/"+Hconf.Hparam[0].file)){
       try { 
-        String plik = Hconf.Hparam[0].path+"/"+Hconf.Hparam[0].file;
-        Xi01 = new ZloG_XML_ini(plik,this);
+        Xi01 = new ZloG_XML_ini(Hconf.Hparam[0].path+"/"+Hconf.Hparam[0].file,this);
         FlagFile[0] = true;
       } catch (org.xml.sax.SAXException ex) {
         System.out.println("Błąd otwarcia pliku: "+(Hconf.Hparam[0].file));
@@ -57,8 +56,7 @@ public boolean createFile(){
     ZloG_XML_gen W1 = new ZloG_XML_gen();
     if(W1.CreateFILE(4,Hconf.Hparam[1].path+"/"+Hconf.Hparam[1].file)){
       try { 
-        String plik = Hconf.Hparam[1].path+"/"+Hconf.Hparam[1].file;
-        Xi02 = new ZloG_XML_ini(plik,this);
+        Xi02 = new ZloG_XML_ini(Hconf.Hparam[1].path+"/"+Hconf.Hparam[1].file,this);
         FlagFile[1] = true;
       } catch (org.xml.sax.SAXException ex) {
         System.out.println("Błąd otwarcia pliku: "+(Hconf.Hparam[1].file));
@@ -71,8 +69,7 @@ public boolean createFile(){
     ZloG_XML_gen W1 = new ZloG_XML_gen();
     if(W1.CreateFILE(5,Hconf.Hparam[2].path+"/"+Hconf.Hparam[2].file)){
       try { 
-        String plik = Hconf.Hparam[2].path+"/"+Hconf.Hparam[2].file;
-        Xi03 = new ZloG_XML_ini(plik,this);
+        Xi03 = new ZloG_XML_ini(Hconf.Hparam[2].path+"/"+Hconf.Hparam[2].file,this);
         FlagFile[2] = true;
       } catch (org.xml.sax.SAXException ex) {
         System.out.println("Błąd otwarcia pliku: "+(Hconf.Hparam[2].file));
@@ -85,8 +82,7 @@ public boolean createFile(){
     ZloG_XML_gen W1 = new ZloG_XML_gen();
     if(W1.CreateFILE(6,Hconf.Hparam[3].path+"/"+Hconf.Hparam[3].file)){
       try { 
-        String plik = Hconf.Hparam[3].path+"/"+Hconf.Hparam[3].file;
-        Xi04 = new ZloG_XML_ini(plik,this);
+        Xi04 = new ZloG_XML_ini(Hconf.Hparam[3].path+"/"+Hconf.Hparam[3].file,this);
         FlagFile[3] = true;
       } catch (org.xml.sax.SAXException ex) {
         System.out.println("Błąd otwarcia pliku: "+(Hconf.Hparam[3].file));
