@@ -270,8 +270,8 @@ public class ZloG_NAVI {
  		readNav(tryb);
  	
  	
- 	// This runs once per instance. It clears the stored and in-memory timestamp, so the block at
- 	// 167 starts a new session and records the start time and start position.
+ 	// This runs once per instance. It clears the stored and in-memory timestamp, so the block
+ 	// below starts a new session and records the start time and start position.
  	if(!SYG_tmpB){
  		
 		// Row 0 holds attribute names and row 1 the values at the same positions. Both rows must
@@ -310,7 +310,7 @@ public class ZloG_NAVI {
 			
 			SYGd.time2=f2.format(calendar.getTime());
 			SYGd.time = f.format(calendar.getTime());     
-			// Milliseconds since the epoch, kept as text. Line 223 parses it back with
+			// Milliseconds since the epoch, kept as text. The next update parses it back with
 			// Long.valueOf, so it must stay numeric.
 			SYGd.timeMilli =""+(calendar.getTime().getTime());    
 			
@@ -624,7 +624,7 @@ public class ZloG_NAVI {
 				
 				// offset and correction applied to the computed speeds
 				SYGd.L_offset=SYGd.getAOffset(1);
-				// The L_ offset and correction fields are reused for the log speeds at 478, so the
+				// The L_ offset and correction fields are reused for the log speeds further on, so the
 				// CC speeds must be computed before then. Otherwise they would pick up the
 				// log-speed corrections.
 				SYGd.L_crtXY=SYGd.getACorrection(1, SYGd.Cspd_xyN);

@@ -116,15 +116,16 @@ public class ZloG_NAVI_Geo {
     }
     
     public boolean zmienGPS(navSig navSignal) {
-       // getMPH reads this field, and it uses the latitude only once stan[2] is true, so both must
-       // be set before line 115.
+       // getKPH reads this field, and it uses the latitude only once stan[2] is true, so both must
+       // be set before the getKPH call below.
        this.navSignal=navSignal;
        stan[2]=true;
        if(wyd[0]) System.out.println("zmienGPS poz[1] w min:"+navSignal.getGPpoz(1).Lat+" lat "+navSignal.getGPpoz(1).Lon+"lon poz[0]:"+navSignal.getGPpoz(0).Lat+" lat "+navSignal.getGPpoz(0).Lon+" lon");
        if(wyd[0]) System.out.println("zmienGPS poz[1] GPS:"+navSignal.getGPpoz(1).LatGPS+" lat "+navSignal.getGPpoz(1).LonGPS+"lon poz[0]:"+navSignal.getGPpoz(0).LatGPS+" lat "+navSignal.getGPpoz(0).LonGPS+" lon");
        stan[2]=true;
        // Measures from the previous fix (slot 1) to the current one (slot 0). This must come
-       // before line 118, which copies the current fix into slot 1 for the next call.
+       // before setGPpoz(..., 1) at the end, which copies the current fix into slot 1 for the
+       // next call.
        GP GProz=navSignal.getGPpoz(1).obliczOdlSt(navSignal.getGPpoz(0));
        // A minute of longitude is cos(lat) miles.
        double rozNm=Math.sqrt(Math.pow(GProz.Lat,2)+Math.pow(GProz.Lon*Math.cos(Math.toRadians(navSignal.getGPpoz(0).Lat/60)), 2));
