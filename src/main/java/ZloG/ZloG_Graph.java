@@ -76,11 +76,9 @@ public class ZloG_Graph extends JPanel {
 		try{
 			// Config values are seconds, kept in ms: 0.5 gives 500. A null or bad value leaves
 			// both at 1.
-			Double tmp=Hconf.Pperiod;
-			period=(int)(tmp.doubleValue()*1000);
+			period=(int)(Hconf.Pperiod*1000);
 			//
-			tmp=Hconf.Pbuffor;
-			this.maximum=(int)(tmp.doubleValue()*1000);
+			this.maximum=(int)(Hconf.Pbuffor*1000);
 		}		
 		catch(Exception e){
 			System.out.println("ZloG_Graph Frequency parameter not an Integer!");
