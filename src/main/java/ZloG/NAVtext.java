@@ -1,7 +1,7 @@
 package ZloG;
 
 /**
- * Fixed XMI template for the ini file, built in full in the constructor. The class has no other
+ * Fixed XMI template for the nav file, built in full in the constructor. The class has no other
  * behaviour.
  */
 class NAVtext {
