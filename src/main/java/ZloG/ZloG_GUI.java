@@ -995,7 +995,7 @@ JPanel jPanel1 = new JPanel();
     //GLOWNYCH I LOKALIZACJI PLIKOW
         try {
         // Paths are relative to the working directory. If this
-        // constructor throws, Xi stays the empty document (bool false), and the error map is
+        // constructor throws, Xi stays the empty document (wczytany false), and the error map is
         // shown below.
         Xi = new ZloG_XML_ini("conf/ZloGini.ini",this);
     } catch (SAXException ex) {
@@ -1017,7 +1017,7 @@ JPanel jPanel1 = new JPanel();
     //STARTOWA KONFIGURACJA MAPY !!!
       //PROCEDURA POBRANIA MAPY PODAWANEJ W ROZRUCHU
       String zapytanie;Node node;
-      if (Xi.bool==true){
+      if (Xi.wczytany==true){
       //SZUKANIE MAPY ZAZNACZONEJ W KONFIGURACJI
       zapytanie = "*/" + "MAP" + "[@"+ "available" +"='"+ "true"+"']";
       // The query above selects MAP elements whose available attribute is 'true', and the first
@@ -1153,7 +1153,7 @@ JPanel jPanel1 = new JPanel();
     HConf = new ZloG_GraphConfig (Xi);
     HConf2 = new ZloG_GraphConfig (Xi);
     // Mode 0 is the first fill, so there is nothing to stop or remove.
-    if(Xi.bool) this.wczytajGraph(0, HConf,Znavi);
+    if(Xi.wczytany) this.wczytajGraph(0, HConf,Znavi);
     // All flags false means nothing is loaded yet. Every panel marked available is loaded, and
     // none is disposed. Eight slots are enough as long as neither type list is longer than that.
     boolean[]pusty = new boolean[8];
@@ -2075,7 +2075,7 @@ public void ShowConfig(){
      */
     public void wczytajKOMPanel(boolean[] flagapancomp){
 
-    if(Xi.bool == true){
+    if(Xi.wczytany == true){
     for(int i=0;i<Xi.A_C_TYPEV.length;i++){//petla wczytywania danych
         // One param element is expected per type. Its available, path, type and xmi:id attributes
         // must all be present.
@@ -2192,7 +2192,7 @@ public void ShowConfig(){
     */
    public void wczytajLOGPanel(boolean[] flagapanlogu) {
     //UWAGA JESLI CONF.XI JEST POPRAWNY
-    if(Xi.bool == true){
+    if(Xi.wczytany == true){
         for(int i=0;i<Xi.A_L_TYPEV.length;i++){//petla wczytywania danych
             // One param element is expected per type, with the available, path, type and xmi:id
             // attributes.

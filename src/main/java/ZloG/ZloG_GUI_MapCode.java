@@ -146,7 +146,7 @@ public class ZloG_GUI_MapCode extends JDialog implements ActionListener {
       // Three entries (0..2) are filled, and e is left at 1 afterwards.
       e = 1;
 
-      if (Xi.bool) {
+      if (Xi.wczytany) {
         String zapytanie = "*/MAP" +
             "[@type" +
             "='" + ZloG_XML_ini.A_M_TYPE[2] + "']";
@@ -245,7 +245,7 @@ public class ZloG_GUI_MapCode extends JDialog implements ActionListener {
     // POBRANIE WSPÓŁRZĘDNYCH ZNANYCH DLA MAPY
     // skali mapy i typu odwzorowania
 
-    if (Xi.bool) {
+    if (Xi.wczytany) {
       String zapytanie = "*/MAP[@name='" + nazwamapy + "']/" +
                              "param";
       Node node = (Node) Xi.odczyt(1, zapytanie);
@@ -589,9 +589,9 @@ public class ZloG_GUI_MapCode extends JDialog implements ActionListener {
 
       boolean fla = true;
 
-      // fla starts true, so this first write depends only on Xi.bool. Each later write below runs
+      // fla starts true, so this first write depends only on Xi.wczytany. Each later write below runs
       // only while every earlier one has succeeded, so a failure stops the remaining writes.
-      if (Xi.bool)
+      if (Xi.wczytany)
       {
         // Zapis do finalnego XMLa ustawień
         if (tryb == 1)
@@ -623,7 +623,7 @@ public class ZloG_GUI_MapCode extends JDialog implements ActionListener {
 
       e = 0;
 
-      if (Xi.bool && fla)
+      if (Xi.wczytany && fla)
       {
         if (tryb == 1)
         fla = Xi.zapis(1, "*/MAP[@type='" + ZloG_XML_ini.A_M_TYPEV
@@ -649,7 +649,7 @@ public class ZloG_GUI_MapCode extends JDialog implements ActionListener {
 
       e = 0;
 
-      if (Xi.bool && fla)
+      if (Xi.wczytany && fla)
       {
         if (tryb == 1)
         fla = Xi.zapis(1, "*/MAP[@type='" + ZloG_XML_ini.A_M_TYPEV
@@ -675,7 +675,7 @@ public class ZloG_GUI_MapCode extends JDialog implements ActionListener {
 
       e = 0;
 
-      if (Xi.bool && fla) {
+      if (Xi.wczytany && fla) {
         if (tryb == 1)
         fla = Xi.zapis(1, "*/MAP[@type='" + ZloG_XML_ini.A_M_TYPEV
                        [1] + "']/" + "geocords" + "3", attr);
@@ -700,7 +700,7 @@ public class ZloG_GUI_MapCode extends JDialog implements ActionListener {
       
      // Marks "none" and the opposite view type as unavailable, so only the type just saved is left
      // untouched.
-     if (Xi.bool && fla)
+     if (Xi.wczytany && fla)
       {
         fla = Xi.zapis(1, "*/MAP[@type='" + "none" + "']", attr);
 
@@ -713,9 +713,9 @@ public class ZloG_GUI_MapCode extends JDialog implements ActionListener {
                        [1] + "']", attr);
       }
 
-      // The file is written only when every write above that ran reported success. Without Xi.bool
+      // The file is written only when every write above that ran reported success. Without Xi.wczytany
       // nothing is written at all.
-      if (Xi.bool && fla) {
+      if (Xi.wczytany && fla) {
         Xi.zapisDoXML();
         if (debugFlags[1])
           System.out.println("Zamkni\u0119to okno Geokodowania z zapisaniem zmian do pliku XML");
@@ -749,7 +749,7 @@ public class ZloG_GUI_MapCode extends JDialog implements ActionListener {
     if (debugFlags[0])
       System.out.println("MapCode takeGeocords nazwamapy:" + nazwamapy);
 
-    if (Xi.bool) {
+    if (Xi.wczytany) {
       String zapytanie;
       // zaciagnij współrzędne
       int[] flag = new int[5];

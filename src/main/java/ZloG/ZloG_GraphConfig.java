@@ -45,7 +45,7 @@ public class ZloG_GraphConfig {
     
     
     /**
-     * Slot k belongs to the graph named Xi.A_H_GRAPH[k]. Slots are filled only when Xi.bool is
+     * Slot k belongs to the graph named Xi.A_H_GRAPH[k]. Slots are filled only when Xi.wczytany is
      * true; otherwise they stay null.
      */
     public GraphParam[] Hparam = new GraphParam[4];
@@ -97,7 +97,7 @@ public class ZloG_GraphConfig {
     private ZloG_XML_ini Xi;
     
     /**
-     * Reads the view and params sections through Xi. Nothing is read when Xi.bool is false:
+     * Reads the view and params sections through Xi. Nothing is read when Xi.wczytany is false:
      * colours stay null, Pperiod and Pbuffor stay 0, and Hparam stays empty. A missing attribute,
      * a non-numeric value or a colour component outside 0 to 255 throws and aborts construction.
      */
@@ -108,7 +108,7 @@ public class ZloG_GraphConfig {
         // previous total.
         count =0;
         Node node;
-        if (Xi.bool) {
+        if (Xi.wczytany) {
             
             // XPath for the GRAPH element whose type is view. Its param children carry name plus
             // var, var2 and var3.

@@ -22,7 +22,7 @@ import org.xml.sax.SAXException;
  */
 public class ZloG_XML_ini {
 
-	public boolean bool = false;	// dokument wczytany
+	public boolean wczytany = false;	// dokument wczytany
 	public Document d = null;
 	private String plik;
 
@@ -66,7 +66,7 @@ public class ZloG_XML_ini {
 			d = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new File(file));
 		} catch (ParserConfigurationException ex) { throw new SAXException(ex); }
 		plik = file;
-		bool = true;
+		wczytany = true;
 	}
 
 	/** Pierwszy wezel pasujacy do zapytania XPath albo null (brak, dokument niewczytany, bledne zapytanie). */
