@@ -1016,11 +1016,11 @@ public maps(ZloG_GUI_ConfigBoxConfig C,ZloG_GUI_ConfigBox Z,int t)
 
                         // MapViewS rows: 0 time, 1 route file name, 2 route directory, 3
                         // longitude, 4 latitude. MapViewB rows: 0 log, 1 gps, 2 write.
-                        MapViewS[0][0] = (String) param[4];
-                        MapViewS[1][0] = (String) param[6];
-                        MapViewS[2][0] = (String) param[7];
-                        MapViewS[3][0] = (String) param[2];
-                        MapViewS[4][0] = (String) param[3];
+                        MapViewS[0][0] = param[4];
+                        MapViewS[1][0] = param[6];
+                        MapViewS[2][0] = param[7];
+                        MapViewS[3][0] = param[2];
+                        MapViewS[4][0] = param[3];
 
                         MapViewB[0][0] = Boolean.valueOf(param[0]);
                         MapViewB[1][0] = Boolean.valueOf(param[1]);
@@ -1077,7 +1077,7 @@ public maps(ZloG_GUI_ConfigBoxConfig C,ZloG_GUI_ConfigBox Z,int t)
                             } else {
                                 CB.jCheckBox70[h].setSelected(false);
                             }
-                            CB.jCheckBox70[h].setText((String) szabloniki[h][2]);
+                            CB.jCheckBox70[h].setText(szabloniki[h][2]);
                             // Boolean.valueOf accepts "true" in any letter case, but the checkbox
                             // test above matches only lowercase "true". The stored flag and the
                             // checkbox can therefore disagree for input such as "TRUE".
@@ -1191,7 +1191,7 @@ public maps(ZloG_GUI_ConfigBoxConfig C,ZloG_GUI_ConfigBox Z,int t)
                             } else {
                                 CB.jCheckBox80[h].setSelected(false);
                             }
-                            CB.jCheckBox80[h].setText((String) szabloniki2[h][2]);
+                            CB.jCheckBox80[h].setText(szabloniki2[h][2]);
                             BMPGPSflag[h] = Boolean.valueOf(szabloniki2[h][0]);
 
                             java.awt.Color Ctmp = new java.awt.Color(Integer.valueOf(szabloniki2[h][3]), Integer.valueOf(szabloniki2[h][4]), Integer.valueOf(szabloniki2[h][5]));
@@ -1324,11 +1324,11 @@ public maps(ZloG_GUI_ConfigBoxConfig C,ZloG_GUI_ConfigBox Z,int t)
                         CB.jComboBox70b.setSelectedIndex(2);
                         CB.jComboBox70b.setSelectedItem(param[4]);
 
-                        MapViewS[0][1] = (String) param[4];
-                        MapViewS[1][1] = (String) param[6];
-                        MapViewS[2][1] = (String) param[7];
-                        MapViewS[3][1] = (String) param[2];
-                        MapViewS[4][1] = (String) param[3];
+                        MapViewS[0][1] = param[4];
+                        MapViewS[1][1] = param[6];
+                        MapViewS[2][1] = param[7];
+                        MapViewS[3][1] = param[2];
+                        MapViewS[4][1] = param[3];
 
                         MapViewB[0][1] = Boolean.valueOf(param[0]);
                         MapViewB[1][1] = Boolean.valueOf(param[1]);
@@ -1384,7 +1384,7 @@ public maps(ZloG_GUI_ConfigBoxConfig C,ZloG_GUI_ConfigBox Z,int t)
                             if (wyd[0]) {
                                 System.out.println("SVGLogflagp[" + h + "]:" + SVGLogflag[h]);
                             }
-                            CB.jCheckBox70[h].setText((String) szabloniki[h][2]);
+                            CB.jCheckBox70[h].setText(szabloniki[h][2]);
                             java.awt.Color Ctmp = new java.awt.Color(Integer.valueOf(szabloniki[h][3]), Integer.valueOf(szabloniki[h][4]), Integer.valueOf(szabloniki[h][5]));
                             if (wyd[0]) {
                                 System.out.println("KOlor SVG Log");
@@ -1486,7 +1486,7 @@ public maps(ZloG_GUI_ConfigBoxConfig C,ZloG_GUI_ConfigBox Z,int t)
                                 CB.jCheckBox80[h].setSelected(false);
                             }
                             SVGGPSflag[h] = Boolean.valueOf(szabloniki2[h][0]);
-                            CB.jCheckBox80[h].setText((String) szabloniki2[h][2]);
+                            CB.jCheckBox80[h].setText(szabloniki2[h][2]);
                             java.awt.Color Ctmp = new java.awt.Color(Integer.valueOf(szabloniki2[h][3]), Integer.valueOf(szabloniki2[h][4]), Integer.valueOf(szabloniki2[h][5]));
                             SVGGPSColor[h] = Ctmp;
                             if (wyd[0]) {
@@ -1619,22 +1619,22 @@ public maps(ZloG_GUI_ConfigBoxConfig C,ZloG_GUI_ConfigBox Z,int t)
 
             String zapytanie = "*/" + "MAP" + "[@" + "type" + "='" + C.Xi.A_M_TYPE[tryb] + "']/"
                     + "param" + "[@" + "type" + "='" + "map" + "']";
-            if (wyd[0]) System.out.println("zapytanie: " + (String) zapytanie);
-            Node niszawy = (Node) C.Xi.odczyt(1, (String) zapytanie);
+            if (wyd[0]) System.out.println("zapytanie: " + zapytanie);
+            Node niszawy = (Node) C.Xi.odczyt(1, zapytanie);
 
             String[] attr2 = new String[8];
 
             // If no map node matches, every field keeps its previous value.
             if (niszawy != null) {
                 //1. log; 2. gps; 3. longitude; 4. latitude; 5. time; 6. write; 7. name; 8. path;
-                attr2[0] = (String) niszawy.getAttributes().getNamedItem("log").getNodeValue();
-                attr2[1] = (String) niszawy.getAttributes().getNamedItem("gps").getNodeValue();
-                attr2[2] = (String) niszawy.getAttributes().getNamedItem("longitude").getNodeValue();
-                attr2[3] = (String) niszawy.getAttributes().getNamedItem("latitude").getNodeValue();
-                attr2[4] = (String) niszawy.getAttributes().getNamedItem("time").getNodeValue();
-                attr2[5] = (String) niszawy.getAttributes().getNamedItem("write").getNodeValue();
-                attr2[6] = (String) niszawy.getAttributes().getNamedItem("name").getNodeValue();
-                attr2[7] = (String) niszawy.getAttributes().getNamedItem("path").getNodeValue();
+                attr2[0] = niszawy.getAttributes().getNamedItem("log").getNodeValue();
+                attr2[1] = niszawy.getAttributes().getNamedItem("gps").getNodeValue();
+                attr2[2] = niszawy.getAttributes().getNamedItem("longitude").getNodeValue();
+                attr2[3] = niszawy.getAttributes().getNamedItem("latitude").getNodeValue();
+                attr2[4] = niszawy.getAttributes().getNamedItem("time").getNodeValue();
+                attr2[5] = niszawy.getAttributes().getNamedItem("write").getNodeValue();
+                attr2[6] = niszawy.getAttributes().getNamedItem("name").getNodeValue();
+                attr2[7] = niszawy.getAttributes().getNamedItem("path").getNodeValue();
 
                 MapViewS[0][0] = attr2[4];//czas
                 MapViewS[1][0] = attr2[6];//nazwa pliku
@@ -1651,7 +1651,7 @@ public maps(ZloG_GUI_ConfigBoxConfig C,ZloG_GUI_ConfigBox Z,int t)
 
                 // Path and name are joined with no separator, e.g. path "trasy/" and name "a.gpx"
                 // give "trasy/a.gpx", so path must end with a separator.
-                String sciezka = (String) attr2[7] + attr2[6];//sciezka do pliku
+                String sciezka = attr2[7] + attr2[6];//sciezka do pliku
                 pliktrasy = new File(sciezka); //przypisanie plikowi
                 nazwatrasy = attr2[6];
                 sciezkatrasy = attr2[7];
@@ -1661,8 +1661,8 @@ public maps(ZloG_GUI_ConfigBoxConfig C,ZloG_GUI_ConfigBox Z,int t)
                 if (attr2[0].equals("true")) {//jezeli log true odczytaj dane
                     zapytanie = "*/" + "LOG" + "[@" + "type" + "='" + "map" + "']/"
                             + "param" + "[@" + "type" + "='" + "color" + "'and @" + "name" + "='" + C.Xi.A_M_TYPE[tryb] + "']";
-                    if (wyd[0]) System.out.println("zapytanie:" + (String) zapytanie);
-                    niszawy = (Node) C.Xi.odczyt(1, (String) zapytanie);
+                    if (wyd[0]) System.out.println("zapytanie:" + zapytanie);
+                    niszawy = (Node) C.Xi.odczyt(1, zapytanie);
                     // Rows are sized by child count, which is larger than needed; only the first k
                     // rows are filled.
                     String[][] attr3 = new String[niszawy.getChildNodes().getLength()][6];
@@ -1673,12 +1673,12 @@ public maps(ZloG_GUI_ConfigBoxConfig C,ZloG_GUI_ConfigBox Z,int t)
                     for (int i = 1; i < niszawy.getChildNodes().getLength() && k < BMPLogColor.length; i += 2) {
                         //1. available; 2.name; 3. type; 4. var; 5. var2; 6. var3;
                         //<param available="true" name="point" type="color" var="25" var2="178" var3="240"/>
-                        attr3[k][0] = (String) niszawy.getChildNodes().item(i).getAttributes().getNamedItem("available").getNodeValue();// availabel
-                        attr3[k][1] = (String) niszawy.getChildNodes().item(i).getAttributes().getNamedItem("name").getNodeValue();// name
-                        attr3[k][2] = (String) niszawy.getChildNodes().item(i).getAttributes().getNamedItem("type").getNodeValue();// type;
-                        attr3[k][3] = (String) niszawy.getChildNodes().item(i).getAttributes().getNamedItem("var").getNodeValue();// var;
-                        attr3[k][4] = (String) niszawy.getChildNodes().item(i).getAttributes().getNamedItem("var2").getNodeValue();// var2;
-                        attr3[k][5] = (String) niszawy.getChildNodes().item(i).getAttributes().getNamedItem("var3").getNodeValue();// var3;
+                        attr3[k][0] = niszawy.getChildNodes().item(i).getAttributes().getNamedItem("available").getNodeValue();// availabel
+                        attr3[k][1] = niszawy.getChildNodes().item(i).getAttributes().getNamedItem("name").getNodeValue();// name
+                        attr3[k][2] = niszawy.getChildNodes().item(i).getAttributes().getNamedItem("type").getNodeValue();// type;
+                        attr3[k][3] = niszawy.getChildNodes().item(i).getAttributes().getNamedItem("var").getNodeValue();// var;
+                        attr3[k][4] = niszawy.getChildNodes().item(i).getAttributes().getNamedItem("var2").getNodeValue();// var2;
+                        attr3[k][5] = niszawy.getChildNodes().item(i).getAttributes().getNamedItem("var3").getNodeValue();// var3;
 
                         //prypisanie wartosci do zmiennych klasy
                         if (tryb == 0) {
@@ -1745,19 +1745,19 @@ public maps(ZloG_GUI_ConfigBoxConfig C,ZloG_GUI_ConfigBox Z,int t)
                 if (attr2[1].equals("true")) {//jezeli gps true odczytaj dane
                     zapytanie = "*/" + "LOG" + "[@" + "type" + "='" + "map" + "']/"
                             + "param" + "[@" + "type" + "='" + "color" + "'and @" + "name" + "='" + C.Xi.A_M_TYPE[tryb] + "']";
-                    if (wyd[0]) System.out.println("zapytanie:" + (String) zapytanie);
-                    niszawy = (Node) C.Xi.odczyt(1, (String) zapytanie);
+                    if (wyd[0]) System.out.println("zapytanie:" + zapytanie);
+                    niszawy = (Node) C.Xi.odczyt(1, zapytanie);
                     String[][] attr3 = new String[niszawy.getChildNodes().getLength()][6];
                     int k = 0;
                     for (int i = 1; i < niszawy.getChildNodes().getLength() && k < BMPLogColor.length; i += 2) {
                         //1. available; 2.name; 3. type; 4. var; 5. var2; 6. var3;
                         //<param available="true" name="point" type="color" var="25" var2="178" var3="240"/>
-                        attr3[k][0] = (String) niszawy.getChildNodes().item(i).getAttributes().getNamedItem("available").getNodeValue();// availabel
-                        attr3[k][1] = (String) niszawy.getChildNodes().item(i).getAttributes().getNamedItem("name").getNodeValue();// name
-                        attr3[k][2] = (String) niszawy.getChildNodes().item(i).getAttributes().getNamedItem("type").getNodeValue();// type;
-                        attr3[k][3] = (String) niszawy.getChildNodes().item(i).getAttributes().getNamedItem("var").getNodeValue();// var;
-                        attr3[k][4] = (String) niszawy.getChildNodes().item(i).getAttributes().getNamedItem("var2").getNodeValue();// var2;
-                        attr3[k][5] = (String) niszawy.getChildNodes().item(i).getAttributes().getNamedItem("var3").getNodeValue();// var3;
+                        attr3[k][0] = niszawy.getChildNodes().item(i).getAttributes().getNamedItem("available").getNodeValue();// availabel
+                        attr3[k][1] = niszawy.getChildNodes().item(i).getAttributes().getNamedItem("name").getNodeValue();// name
+                        attr3[k][2] = niszawy.getChildNodes().item(i).getAttributes().getNamedItem("type").getNodeValue();// type;
+                        attr3[k][3] = niszawy.getChildNodes().item(i).getAttributes().getNamedItem("var").getNodeValue();// var;
+                        attr3[k][4] = niszawy.getChildNodes().item(i).getAttributes().getNamedItem("var2").getNodeValue();// var2;
+                        attr3[k][5] = niszawy.getChildNodes().item(i).getAttributes().getNamedItem("var3").getNodeValue();// var3;
 
                         //prypisanie wartosci do zmiennych klasy
                         if (tryb == 0) {
