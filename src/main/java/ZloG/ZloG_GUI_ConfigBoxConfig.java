@@ -3569,7 +3569,7 @@ public maps(ZloG_GUI_ConfigBoxConfig C,ZloG_GUI_ConfigBox Z,int t)
 			    public void setValueAt(Object value, int row, int col) { data[row][col] = value; fireTableCellUpdated(row, col); 
 			    	// An edit is also copied into Tabela[0] at its entry's index col/2*12+row, as in TD1
 			    	// below, so a change in row 4 of column 3 lands at index 16.
-			    	C.CR.Tabela[0][col/2*getRowCount()+row] = (Object) data[row][col];}
+			    	C.CR.Tabela[0][col/2*getRowCount()+row] = data[row][col];}
 			};
 			tableDew.setModel(dataModel);
 			
@@ -3636,7 +3636,7 @@ public maps(ZloG_GUI_ConfigBoxConfig C,ZloG_GUI_ConfigBox Z,int t)
 			    public String getColumnName(int column) {return columnNames[column];}
 			    public Object getValueAt(int row, int column) {return data[row][column];}
 			    public void setValueAt(Object value, int row, int col) { data[row][col] = value; fireTableCellUpdated(row, col); 
-			    	C.CR.Tabela[0][col/2*getRowCount()+row] = (Object) data[row][col];}
+			    	C.CR.Tabela[0][col/2*getRowCount()+row] = data[row][col];}
 			};
 			tableDew.setModel(dataModel);
 			return true;
@@ -3669,7 +3669,7 @@ public maps(ZloG_GUI_ConfigBoxConfig C,ZloG_GUI_ConfigBox Z,int t)
 			    public String getColumnName(int column) {return columnNames[column];}
 			    public Object getValueAt(int row, int column) {return data[row][column];}
 			    public void setValueAt(Object value, int row, int col) {data[row][col] = value; fireTableCellUpdated(row, col); 
-			    	C.CR.Tabela[0][col/2*getRowCount()+row] = (Object) data[row][col];}
+			    	C.CR.Tabela[0][col/2*getRowCount()+row] = data[row][col];}
 			};
 			tableDew.setModel(dataModel);
 			return true;
