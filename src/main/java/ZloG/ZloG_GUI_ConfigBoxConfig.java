@@ -1029,9 +1029,7 @@ public maps(ZloG_GUI_ConfigBoxConfig C,ZloG_GUI_ConfigBox Z,int t)
                         CB.jCheckBox62.setSelected(MapViewB[2][0]);
                         // The route file is directory followed by name, joined with no separator.
                         // The directory value must therefore end with its own separator.
-                        String sciezka = param[7] + param[6];
-
-                        pliktrasy = new File(sciezka);
+                        pliktrasy = new File(param[7] + param[6]);
                         nazwatrasy = param[6];
                         sciezkatrasy = param[7];
 
@@ -1058,10 +1056,9 @@ public maps(ZloG_GUI_ConfigBoxConfig C,ZloG_GUI_ConfigBox Z,int t)
                             System.out.println("zapytanie:" + zapytanie);
                         }
                         Node TTn = (Node) C.Xi.odczyt(1, zapytanie);
-                        int Nnoodl = TTn.getChildNodes().getLength();
                         // Rows are sized by the raw child count, which includes text nodes, so
                         // only about half of them are filled. Unused rows stay null.
-                        String szabloniki[][] = new String[Nnoodl][6];
+                        String szabloniki[][] = new String[TTn.getChildNodes().getLength()][6];
 
                         // Element children sit at odd indexes, between whitespace text nodes
                         for (int h = 0, i = 1; i < TTn.getChildNodes().getLength(); i += 2, h++) {
@@ -1175,8 +1172,7 @@ public maps(ZloG_GUI_ConfigBoxConfig C,ZloG_GUI_ConfigBox Z,int t)
                         // color node throws NullPointerException.
                         zapytanie = "*/GPS[@type='map']/param[@type='color' and @name='bmp']";
                         TTn = (Node) C.Xi.odczyt(1, zapytanie);
-                        int Nnoodg = TTn.getChildNodes().getLength();
-                        String szabloniki2[][] = new String[Nnoodg][6];
+                        String szabloniki2[][] = new String[TTn.getChildNodes().getLength()][6];
 
                         for (int h = 0, i = 1; i < TTn.getChildNodes().getLength(); i += 2, h++) {
                             szabloniki2[h][0] = TTn.getChildNodes().item(i).getAttributes().getNamedItem("available").getNodeValue();
@@ -1338,9 +1334,7 @@ public maps(ZloG_GUI_ConfigBoxConfig C,ZloG_GUI_ConfigBox Z,int t)
                             System.out.println("MapViewS[2][1]:" + MapViewS[2][1]);
                         }
                         CB.jCheckBox62.setSelected(MapViewB[2][1]);
-                        String sciezka = param[7] + param[6];
-
-                        pliktrasy = new File(sciezka);
+                        pliktrasy = new File(param[7] + param[6]);
                         nazwatrasy = param[6];
                         sciezkatrasy = param[7];
 
@@ -1364,8 +1358,7 @@ public maps(ZloG_GUI_ConfigBoxConfig C,ZloG_GUI_ConfigBox Z,int t)
                             System.out.println("zapytanie: " + zapytanie);
                         }
                         Node TTn = (Node) C.Xi.odczyt(1, zapytanie);
-                        int Nnoodl = TTn.getChildNodes().getLength();
-                        String szabloniki[][] = new String[Nnoodl][6];
+                        String szabloniki[][] = new String[TTn.getChildNodes().getLength()][6];
 
                         for (int h = 0, i = 1; i < TTn.getChildNodes().getLength(); i += 2, h++) {
                             szabloniki[h][0] = TTn.getChildNodes().item(i).getAttributes().getNamedItem("available").getNodeValue();
@@ -1469,8 +1462,7 @@ public maps(ZloG_GUI_ConfigBoxConfig C,ZloG_GUI_ConfigBox Z,int t)
                             System.out.println("zapytanie: " + zapytanie);
                         }
                         TTn = (Node) C.Xi.odczyt(1, zapytanie);
-                        int Nnoodg = TTn.getChildNodes().getLength();
-                        String szabloniki2[][] = new String[Nnoodg][6];
+                        String szabloniki2[][] = new String[TTn.getChildNodes().getLength()][6];
 
                         for (int h = 0, i = 1; i < TTn.getChildNodes().getLength(); i += 2, h++) {
                             szabloniki2[h][0] = TTn.getChildNodes().item(i).getAttributes().getNamedItem("available").getNodeValue();
@@ -1651,8 +1643,7 @@ public maps(ZloG_GUI_ConfigBoxConfig C,ZloG_GUI_ConfigBox Z,int t)
 
                 // Path and name are joined with no separator, e.g. path "trasy/" and name "a.gpx"
                 // give "trasy/a.gpx", so path must end with a separator.
-                String sciezka = attr2[7] + attr2[6];//sciezka do pliku
-                pliktrasy = new File(sciezka); //przypisanie plikowi
+                pliktrasy = new File(attr2[7] + attr2[6]); //przypisanie plikowi
                 nazwatrasy = attr2[6];
                 sciezkatrasy = attr2[7];
 
@@ -4023,8 +4014,7 @@ public maps(ZloG_GUI_ConfigBoxConfig C,ZloG_GUI_ConfigBox Z,int t)
                             + "c" + "";
                     node = (Node) C.Xi.odczyt(1, zmienna);
                     if (node != null) {
-                        String offset2 = node.getAttributes().getNamedItem("var2").getNodeValue();
-                        OFF[2] = offset2;
+                        OFF[2] = node.getAttributes().getNamedItem("var2").getNodeValue();
                     }
                 }
                 if(flaga[what+2]==2){
@@ -4035,8 +4025,7 @@ public maps(ZloG_GUI_ConfigBoxConfig C,ZloG_GUI_ConfigBox Z,int t)
                             + "c" + "";
                     node = (Node) C.Xi.odczyt(1, zmienna);
                     if (node != null) {
-                        String offset2 = node.getAttributes().getNamedItem("var2").getNodeValue();
-                        OFF[1] = offset2;
+                        OFF[1] = node.getAttributes().getNamedItem("var2").getNodeValue();
                     }
                 }
             }
@@ -4050,8 +4039,7 @@ public maps(ZloG_GUI_ConfigBoxConfig C,ZloG_GUI_ConfigBox Z,int t)
                             + "c" + "";
                     node = (Node) C.Xi.odczyt(1, zmienna);
                     if (node != null) {
-                        String offset2 = node.getAttributes().getNamedItem("var2").getNodeValue();
-                        DEW[2] = offset2;
+                        DEW[2] = node.getAttributes().getNamedItem("var2").getNodeValue();
                     }
                 }
                 if(flaga[what+2]==2){
@@ -4062,8 +4050,7 @@ public maps(ZloG_GUI_ConfigBoxConfig C,ZloG_GUI_ConfigBox Z,int t)
                             + "c" + "";
                     node = (Node) C.Xi.odczyt(1, zmienna);
                     if (node != null) {
-                        String offset2 = node.getAttributes().getNamedItem("var2").getNodeValue();
-                        DEW[1] = offset2;
+                        DEW[1] = node.getAttributes().getNamedItem("var2").getNodeValue();
                     }
                 }
             }
