@@ -2778,9 +2778,9 @@ public maps(ZloG_GUI_ConfigBoxConfig C,ZloG_GUI_ConfigBox Z,int t)
 
                         // This view must carry logview, logspd, logdst and available attributes.
                         // getNamedItem returns null for a missing one, and the call on it throws.
-                        ViewParam[5][0][0] = listNode.getAttributes().getNamedItem("logview").getNodeValue().toString();
-                        ViewParam[5][0][1] = listNode.getAttributes().getNamedItem("logspd").getNodeValue().toString();
-                        ViewParam[5][0][2] = listNode.getAttributes().getNamedItem("logdst").getNodeValue().toString();
+                        ViewParam[5][0][0] = listNode.getAttributes().getNamedItem("logview").getNodeValue();
+                        ViewParam[5][0][1] = listNode.getAttributes().getNamedItem("logspd").getNodeValue();
+                        ViewParam[5][0][2] = listNode.getAttributes().getNamedItem("logdst").getNodeValue();
 
 
                         for (int n = 0; n < ViewParam[0].length; n++) {
@@ -2814,8 +2814,8 @@ public maps(ZloG_GUI_ConfigBoxConfig C,ZloG_GUI_ConfigBox Z,int t)
                         }
                     }
                     if (listNode.getAttributes().getNamedItem("type").getNodeValue().equals(ZloG_XML_ini.A_L_TYPEV[1])) {
-                        ViewParam[5][1][0] = listNode.getAttributes().getNamedItem("logview").getNodeValue().toString();
-                        ViewParam[5][1][1] = listNode.getAttributes().getNamedItem("logspd").getNodeValue().toString();
+                        ViewParam[5][1][0] = listNode.getAttributes().getNamedItem("logview").getNodeValue();
+                        ViewParam[5][1][1] = listNode.getAttributes().getNamedItem("logspd").getNodeValue();
 
                         for (int n = 0; n < ViewParam[0].length; n++) {
                             if (ViewParam[5][1][0].equals(ViewParam[0][n][1])) {
@@ -2836,9 +2836,9 @@ public maps(ZloG_GUI_ConfigBoxConfig C,ZloG_GUI_ConfigBox Z,int t)
                         }
                     }
                     if (listNode.getAttributes().getNamedItem("type").getNodeValue().equals(ZloG_XML_ini.A_L_TYPEV[2])) {
-                        ViewParam[5][2][0] = listNode.getAttributes().getNamedItem("logview").getNodeValue().toString();
-                        ViewParam[5][2][1] = listNode.getAttributes().getNamedItem("logspd").getNodeValue().toString();
-                        ViewParam[5][2][2] = listNode.getAttributes().getNamedItem("compview").getNodeValue().toString();
+                        ViewParam[5][2][0] = listNode.getAttributes().getNamedItem("logview").getNodeValue();
+                        ViewParam[5][2][1] = listNode.getAttributes().getNamedItem("logspd").getNodeValue();
+                        ViewParam[5][2][2] = listNode.getAttributes().getNamedItem("compview").getNodeValue();
                         for (int n = 0; n < ViewParam[0].length; n++) {
                             if (ViewParam[5][2][0].equals(ViewParam[0][n][1])) {
                                 CB.jComboBox6.setSelectedItem(ViewParam[0][n][0]);
@@ -2863,8 +2863,8 @@ public maps(ZloG_GUI_ConfigBoxConfig C,ZloG_GUI_ConfigBox Z,int t)
                         }
                     }
                     if (listNode.getAttributes().getNamedItem("type").getNodeValue().equals(ZloG_XML_ini.A_L_TYPEV[3])) {
-                        ViewParam[5][3][0] = listNode.getAttributes().getNamedItem("logview").getNodeValue().toString();
-                        ViewParam[5][3][1] = listNode.getAttributes().getNamedItem("logspd").getNodeValue().toString();
+                        ViewParam[5][3][0] = listNode.getAttributes().getNamedItem("logview").getNodeValue();
+                        ViewParam[5][3][1] = listNode.getAttributes().getNamedItem("logspd").getNodeValue();
                         for (int n = 0; n < ViewParam[0].length; n++) {
                             if (ViewParam[5][3][0].equals(ViewParam[0][n][1])) {
                                 CB.jComboBox8.setSelectedItem(ViewParam[0][n][0]);
@@ -2886,11 +2886,11 @@ public maps(ZloG_GUI_ConfigBoxConfig C,ZloG_GUI_ConfigBox Z,int t)
                     if (listNode.getAttributes().getNamedItem("type").getNodeValue().equals(ZloG_XML_ini.A_L_TYPEV[4])) {
 
 
-                        ViewParam[5][4][0] = listNode.getAttributes().getNamedItem("logview").getNodeValue().toString();
+                        ViewParam[5][4][0] = listNode.getAttributes().getNamedItem("logview").getNodeValue();
                         // This view stores logdst1, which is looked up in the logdst list
                         // ViewParam[2], while logdst2 is looked up in ViewParam[4].
-                        ViewParam[5][4][1] = listNode.getAttributes().getNamedItem("logdst1").getNodeValue().toString();
-                        ViewParam[5][4][2] = listNode.getAttributes().getNamedItem("logdst2").getNodeValue().toString();
+                        ViewParam[5][4][1] = listNode.getAttributes().getNamedItem("logdst1").getNodeValue();
+                        ViewParam[5][4][2] = listNode.getAttributes().getNamedItem("logdst2").getNodeValue();
                         for (int n = 0; n < ViewParam[0].length; n++) {
                             if (ViewParam[5][4][0].equals(ViewParam[0][n][1])) {
                                 CB.jComboBox10.setSelectedItem(ViewParam[0][n][0]);
@@ -2920,8 +2920,8 @@ public maps(ZloG_GUI_ConfigBoxConfig C,ZloG_GUI_ConfigBox Z,int t)
                     if (listNode.getAttributes().getNamedItem("type").getNodeValue().equals(ZloG_XML_ini.A_L_TYPEV[5])) {
                         // Type 5 is stored under ViewParam[5][5], slot 0 logspd and slot 1 logdst, where
                         // its readers (ZloG_GUI_Deamon) look.
-                        ViewParam[5][5][0] = listNode.getAttributes().getNamedItem("logspd").getNodeValue().toString();
-                        ViewParam[5][5][1] = listNode.getAttributes().getNamedItem("logdst").getNodeValue().toString();
+                        ViewParam[5][5][0] = listNode.getAttributes().getNamedItem("logspd").getNodeValue();
+                        ViewParam[5][5][1] = listNode.getAttributes().getNamedItem("logdst").getNodeValue();
                         for (int n = 0; n < ViewParam[1].length; n++) {
                             if (ViewParam[5][5][0].equals(ViewParam[1][n][1])) {
                                 CB.jComboBox13.setSelectedItem(ViewParam[1][n][0]);
@@ -2954,7 +2954,7 @@ public maps(ZloG_GUI_ConfigBoxConfig C,ZloG_GUI_ConfigBox Z,int t)
                 if (listNode != null) {
 
                     if (listNode.getAttributes().getNamedItem("type").getNodeValue().equals(ZloG_XML_ini.A_C_TYPEV[0])) {
-                        ViewParam[6][0][0] = listNode.getAttributes().getNamedItem("compview").getNodeValue().toString();
+                        ViewParam[6][0][0] = listNode.getAttributes().getNamedItem("compview").getNodeValue();
                         for (int n = 0; n < ViewParam[3].length; n++) {
                             if (ViewParam[6][0][0].equals(ViewParam[3][n][1])) {
                                 CB.jComboBox21.setSelectedItem(ViewParam[3][n][0]);
@@ -2969,8 +2969,8 @@ public maps(ZloG_GUI_ConfigBoxConfig C,ZloG_GUI_ConfigBox Z,int t)
                         }
                     }
                     if (listNode.getAttributes().getNamedItem("type").getNodeValue().equals(ZloG_XML_ini.A_C_TYPEV[1])) {
-                        ViewParam[6][1][0] = listNode.getAttributes().getNamedItem("logview").getNodeValue().toString();
-                        ViewParam[6][1][1] = listNode.getAttributes().getNamedItem("logspd").getNodeValue().toString();
+                        ViewParam[6][1][0] = listNode.getAttributes().getNamedItem("logview").getNodeValue();
+                        ViewParam[6][1][1] = listNode.getAttributes().getNamedItem("logspd").getNodeValue();
 
                         // One pass covers both lookups. logview is matched against ViewParam[0]
                         // and logspd against ViewParam[1], both 15 slots long.
@@ -2991,7 +2991,7 @@ public maps(ZloG_GUI_ConfigBoxConfig C,ZloG_GUI_ConfigBox Z,int t)
                         }
                     }
                     if (listNode.getAttributes().getNamedItem("type").getNodeValue().equals(ZloG_XML_ini.A_C_TYPEV[2])) {
-                        ViewParam[6][2][0] = listNode.getAttributes().getNamedItem("compview").getNodeValue().toString();
+                        ViewParam[6][2][0] = listNode.getAttributes().getNamedItem("compview").getNodeValue();
                         for (int n = 0; n < ViewParam[3].length; n++) {
                             if (ViewParam[6][2][0].equals(ViewParam[3][n][1])) {
                                 CB.jComboBox23.setSelectedItem(ViewParam[3][n][0]);
@@ -3008,9 +3008,9 @@ public maps(ZloG_GUI_ConfigBoxConfig C,ZloG_GUI_ConfigBox Z,int t)
                     if (listNode.getAttributes().getNamedItem("type").getNodeValue().equals(ZloG_XML_ini.A_C_TYPEV[3])) {
                         // The logdst1 attribute is looked up in ViewParam[2] and logdst2 in
                         // ViewParam[4], as in log view type 4.
-                        ViewParam[6][3][0] = listNode.getAttributes().getNamedItem("logview").getNodeValue().toString();
-                        ViewParam[6][3][1] = listNode.getAttributes().getNamedItem("logdst1").getNodeValue().toString();
-                        ViewParam[6][3][2] = listNode.getAttributes().getNamedItem("logdst2").getNodeValue().toString();
+                        ViewParam[6][3][0] = listNode.getAttributes().getNamedItem("logview").getNodeValue();
+                        ViewParam[6][3][1] = listNode.getAttributes().getNamedItem("logdst1").getNodeValue();
+                        ViewParam[6][3][2] = listNode.getAttributes().getNamedItem("logdst2").getNodeValue();
 
                         for (int n = 0; n < ViewParam[0].length; n++) {
                             if (ViewParam[6][3][0].equals(ViewParam[0][n][1])) {
@@ -3037,8 +3037,8 @@ public maps(ZloG_GUI_ConfigBoxConfig C,ZloG_GUI_ConfigBox Z,int t)
                         }
                     }
                     if (listNode.getAttributes().getNamedItem("type").getNodeValue().equals(ZloG_XML_ini.A_C_TYPEV[4])) {
-                        ViewParam[6][4][0] = listNode.getAttributes().getNamedItem("logspd").getNodeValue().toString();
-                        ViewParam[6][4][1] = listNode.getAttributes().getNamedItem("logdst").getNodeValue().toString();
+                        ViewParam[6][4][0] = listNode.getAttributes().getNamedItem("logspd").getNodeValue();
+                        ViewParam[6][4][1] = listNode.getAttributes().getNamedItem("logdst").getNodeValue();
 
                         for (int n = 0; n < ViewParam[1].length; n++) {
                             if (ViewParam[6][4][0].equals(ViewParam[1][n][1])) {
@@ -3068,9 +3068,9 @@ public maps(ZloG_GUI_ConfigBoxConfig C,ZloG_GUI_ConfigBox Z,int t)
                 listNode = (Node) C.Xi.odczyt(1, zapytanie2);
                 if (listNode != null) {
                     if (listNode.getAttributes().getNamedItem("type").getNodeValue().equals(ZloG_XML_ini.A_P_TYPEV[3])) {
-                        ViewParam[7][3][0] = listNode.getAttributes().getNamedItem("logspd").getNodeValue().toString();
-                        ViewParam[7][3][1] = listNode.getAttributes().getNamedItem("logdst").getNodeValue().toString();
-                        ViewParam[7][3][2] = listNode.getAttributes().getNamedItem("hgh").getNodeValue().toString();
+                        ViewParam[7][3][0] = listNode.getAttributes().getNamedItem("logspd").getNodeValue();
+                        ViewParam[7][3][1] = listNode.getAttributes().getNamedItem("logdst").getNodeValue();
+                        ViewParam[7][3][2] = listNode.getAttributes().getNamedItem("hgh").getNodeValue();
 
                         for (int n = 0; n < ViewParam[1].length; n++) {
                             if (ViewParam[7][3][0].equals(ViewParam[1][n][1])) {
@@ -3147,27 +3147,27 @@ public maps(ZloG_GUI_ConfigBoxConfig C,ZloG_GUI_ConfigBox Z,int t)
                     }
                     // Row 3 of each map layer holds: 0 logspd, 1 logdst, 2 logdst2, 3 logview, 4
                     // compview, 5 hgh. All six attributes must exist on the node.
-                    ViewParam[i + 9][3][0] = listNode.getAttributes().getNamedItem("logspd").getNodeValue().toString();
+                    ViewParam[i + 9][3][0] = listNode.getAttributes().getNamedItem("logspd").getNodeValue();
                     if (wyd[0]) {
                         System.out.println("ViewParam[" + i + "+9][3][0]:" + ViewParam[i + 9][3][0]);
                     }
-                    ViewParam[i + 9][3][1] = listNode.getAttributes().getNamedItem("logdst").getNodeValue().toString();
+                    ViewParam[i + 9][3][1] = listNode.getAttributes().getNamedItem("logdst").getNodeValue();
                     if (wyd[0]) {
                         System.out.println("ViewParam[" + i + "+9][3][1]:" + ViewParam[i + 9][3][1]);
                     }
-                    ViewParam[i + 9][3][2] = listNode.getAttributes().getNamedItem("logdst2").getNodeValue().toString();
+                    ViewParam[i + 9][3][2] = listNode.getAttributes().getNamedItem("logdst2").getNodeValue();
                     if (wyd[0]) {
                         System.out.println("ViewParam[" + i + "+9][3][2]:" + ViewParam[i + 9][3][2]);
                     }
-                    ViewParam[i + 9][3][3] = listNode.getAttributes().getNamedItem("logview").getNodeValue().toString();
+                    ViewParam[i + 9][3][3] = listNode.getAttributes().getNamedItem("logview").getNodeValue();
                     if (wyd[0]) {
                         System.out.println("ViewParam[" + i + "+9][3][3]:" + ViewParam[i + 9][3][3]);
                     }
-                    ViewParam[i + 9][3][4] = listNode.getAttributes().getNamedItem("compview").getNodeValue().toString();
+                    ViewParam[i + 9][3][4] = listNode.getAttributes().getNamedItem("compview").getNodeValue();
                     if (wyd[0]) {
                         System.out.println("ViewParam[" + i + "+9][3][4]:" + ViewParam[i + 9][3][4]);
                     }
-                    ViewParam[i + 9][3][5] = listNode.getAttributes().getNamedItem("hgh").getNodeValue().toString();
+                    ViewParam[i + 9][3][5] = listNode.getAttributes().getNamedItem("hgh").getNodeValue();
                     if (wyd[0]) {
                         System.out.println("ViewParam[" + i + "+9][3][5]:" + ViewParam[i + 9][3][5]);
                     }
